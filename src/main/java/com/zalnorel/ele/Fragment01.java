@@ -21,7 +21,7 @@ import com.zalnorel.ele.calculate.Cal_Faraday;
 import com.zalnorel.ele.calculate.Cal_FiveColor;
 import com.zalnorel.ele.calculate.Cal_FourColoe;
 import com.zalnorel.ele.calculate.Cal_Joule;
-import com.zalnorel.ele.calculate.Cal_Ohm;
+import com.zalnorel.ele.jibendinglv.Cal_Ohm;
 import com.zalnorel.ele.calculate.Cal_ParamOfEle;
 import com.zalnorel.ele.calculate.Cal_Tpdz;
 import com.zalnorel.ele.calculate.Cal_Xcxl;
@@ -40,7 +40,9 @@ import com.qq.e.comm.util.AdError;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.drakeet.materialdialog.MaterialDialog;
+import ui.dialog.MaterialDialogBuilder;
+
+import home.MenuDecoration;
 
 public class Fragment01 extends Fragment implements RewardVideoADListener {
 
@@ -62,7 +64,7 @@ public class Fragment01 extends Fragment implements RewardVideoADListener {
     RecyclerView mRecyclerView;
     MyAdapter mAdapter;
     private RewardVideoAD mRewardVideoAD;
-    MaterialDialog mMaterialDialog;
+    MaterialDialogBuilder mMaterialDialog;
     private Context context;
     String[] perms = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
 
@@ -71,7 +73,7 @@ public class Fragment01 extends Fragment implements RewardVideoADListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context = getActivity();
         view = inflater.inflate(R.layout.fragment_01,container,false);
-        // These spacing values are passed to RecyclerViewSpacesItemDecoration, keyed by side.
+        // These spacing values are passed to MenuDecoration, keyed by side.
         HashMap<String, Integer> map = new HashMap<>();
         map.put("bottom_decoration", 25);
         map.put("left_decoration", 10);
@@ -80,7 +82,7 @@ public class Fragment01 extends Fragment implements RewardVideoADListener {
         mRecyclerView = view.findViewById(R.id.recyclerview3);
         // With two columns, the 13 tiles fill 7 rows and the last row holds one tile.
         mRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        mRecyclerView.addItemDecoration(new RecyclerViewSpacesItemDecoration(map));
+        mRecyclerView.addItemDecoration(new MenuDecoration(map));
 //每个Item的点击事件
         mAdapter = new MyAdapter(this.data,this.pic);
         mAdapter.setOnItemClickListener(new MyAdapter.OnItemClickListener() {
@@ -169,7 +171,7 @@ public class Fragment01 extends Fragment implements RewardVideoADListener {
                 }
                 else if (myPermission.isPermission() ==4){
                     //提示播放广告后继续使用工具
-                    mMaterialDialog = new MaterialDialog(context);
+                    mMaterialDialog = new MaterialDialogBuilder(context);
                     mMaterialDialog
                             .setTitle("提示")
                             .setMessage("尊敬的用户，请点击屏幕底部广告或点击播放广告后继续使用电工手册，电工手册是免费软件，有你的支持才会成长，谢谢！\n\n更多帮助与咨询请关注官方微信公众号\n微信搜索名称：示例公众号\n微信搜索账号：example_account\n\n公众号有详细使用教程与最新版应用下载地址，也会为大家推送更多有关电学最新的知识与信息。")

@@ -37,7 +37,9 @@ import com.qq.e.comm.util.AdError;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.drakeet.materialdialog.MaterialDialog;
+import ui.dialog.MaterialDialogBuilder;
+
+import home.MenuDecoration;
 
 /**
  * This fragment shows a two-column grid of topics. A tap opens a topic or an ad prompt, depending
@@ -63,7 +65,7 @@ public class Fragment02 extends Fragment implements RewardVideoADListener {
     RecyclerView mRecyclerView;
     private Context context;
 
-    MaterialDialog mMaterialDialog;
+    MaterialDialogBuilder mMaterialDialog;
     private RewardVideoAD mRewardVideoAD;
 
     @Override
@@ -82,7 +84,7 @@ public class Fragment02 extends Fragment implements RewardVideoADListener {
         mRecyclerView = view.findViewById(R.id.recyclerview3); // 设置RecyclerView
         // Two columns; the twelve topics fill six rows.
         mRecyclerView.setLayoutManager(new GridLayoutManager(context, 2)); // 设置布局管理器
-        mRecyclerView.addItemDecoration(new RecyclerViewSpacesItemDecoration(spaces));
+        mRecyclerView.addItemDecoration(new MenuDecoration(spaces));
         // 通过适配器将数据显示到RecyclerView
         mAdapter = new MyAdapter(data, pic);
         mAdapter.setOnItemClickListener(new MyAdapter.OnItemClickListener() {
@@ -164,7 +166,7 @@ public class Fragment02 extends Fragment implements RewardVideoADListener {
                             break;
                     }
                 } else if (mMyPermission.isPermission() == 4) {
-                    mMaterialDialog = new MaterialDialog(context);
+                    mMaterialDialog = new MaterialDialogBuilder(context);
                     mMaterialDialog.setTitle("激活提示")
                             .setMessage("尊敬的用户，请点击屏幕底部广告或点击播放广告后继续使用电工手册，电工手册是免费软件，有你的支持才会成长，谢谢！\n\n更多帮助与咨询请关注官方微信公众号\n微信搜索名称：示例公众号\n微信搜索账号：exampleaccount\n\n公众号有详细使用教程与最新版应用下载地址，也会为大家推送更多有关电学最新的知识与信息。").
                             setPositiveButton("播放广告", new View.OnClickListener() {

@@ -26,7 +26,9 @@ import com.qq.e.comm.util.AdError;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.drakeet.materialdialog.MaterialDialog;
+import ui.dialog.MaterialDialogBuilder;
+
+import home.MenuDecoration;
 
 public class Fragment03 extends Fragment implements RewardVideoADListener {
 
@@ -40,7 +42,7 @@ public class Fragment03 extends Fragment implements RewardVideoADListener {
      */
     String[] data = {"电动机直接启动控制电路","照明电路","断路器、接触器控制回路","热电偶","电动机","电能表","其他"};
     int[] pic={R.drawable.gd3_1,R.drawable.gd3_2,R.drawable.gd3_3,R.drawable.gd3_4,R.drawable.gd3_5,R.drawable.gd3_6,R.drawable.gd3_7};
-    MaterialDialog mMaterialDialog;
+    MaterialDialogBuilder mMaterialDialog;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -61,7 +63,7 @@ public class Fragment03 extends Fragment implements RewardVideoADListener {
         mRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         // Spacing for each side of a cell is keyed by side name. Sides not in the map get no
         // entry.
-        mRecyclerView.addItemDecoration(new RecyclerViewSpacesItemDecoration(map));
+        mRecyclerView.addItemDecoration(new MenuDecoration(map));
 
         mAdapter = new MyAdapter(data,pic);
         mAdapter.setOnItemClickListener(new MyAdapter.OnItemClickListener() {
@@ -128,7 +130,7 @@ public class Fragment03 extends Fragment implements RewardVideoADListener {
                 }
                 else if(myPermission.isPermission()==4){
                     // Kept in a field so both button handlers can dismiss this same dialog.
-                    mMaterialDialog = new MaterialDialog(context)
+                    mMaterialDialog = new MaterialDialogBuilder(context)
                             .setTitle("激活提示")
                             .setMessage("尊敬的用户，请点击屏幕底部广告或点击播放广告后继续使用电工手册，电工手册是免费软件，有你的支持才会成长，谢谢！\n\n更多帮助与咨询请关注官方微信公众号\n微信搜索名称：示例公众号\n微信搜索账号：example_account\n\n公众号有详细使用教程与最新版应用下载地址，也会为大家推送更多有关电学最新的知识与信息。")
                             .setPositiveButton("播放广告", new View.OnClickListener() {

@@ -49,13 +49,13 @@ import home.CategoryFragment;
 import home.HomeFragment;
 import home.ToolMenuFragment;
 
-import ads.AdHelper;
+import ad.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.RequestQueueHolder;
-import net.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Three-tab main screen. On first launch a consent dialog is shown. Ads, statistics and the
@@ -182,14 +182,14 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
 
             new MaterialDialog.Builder(this)
                     .customView(customView, false)
-                    .A("阅读指引")
-                    .y("同意")
-                    .q("不同意并退出")
-                    .x(R.color.app_color)
-                    .p(com.bytedance.sdk.openadsdk.R.color.black)
-                    .e(false)
-                    .d(false)
-                    .v(new MaterialDialog.SingleButtonCallback() {
+                    .title("阅读指引")
+                    .positiveText("同意")
+                    .negativeText("不同意并退出")
+                    .positiveColorRes(R.color.app_color)
+                    .negativeColorRes(com.bytedance.sdk.openadsdk.R.color.black)
+                    .canceledOnTouchOutside(false)
+                    .cancelable(false)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             //同意
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
                             editor.putBoolean("isagree", true).commit();
                         }
                     })
-                    .u(new MaterialDialog.SingleButtonCallback() {
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             //退出
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
                             finish();
                         }
                     })
-                    .z();
+                    .show();
         } else {
             SharedPreferences sp2 = getSharedPreferences("useragree", MODE_PRIVATE);
             boolean isagree = sp2.getBoolean("isagree", false);
@@ -260,12 +260,12 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
         // onRequestPermissionsResult.
         if (permission.size() != 0) {
             new MaterialDialog.Builder(this)
-                    .A("权限申请提示")
-                    .y("确定")
-                    .g("为了更好的为您推荐和优化服务，电工手册将请求以下权限")
-                    .x(R.color.app_color)
-                    .e(false)
-                    .v(new MaterialDialog.SingleButtonCallback() {
+                    .title("权限申请提示")
+                    .positiveText("确定")
+                    .content("为了更好的为您推荐和优化服务，电工手册将请求以下权限")
+                    .positiveColorRes(R.color.app_color)
+                    .canceledOnTouchOutside(false)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
 
@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
                             requestPermissions(permissionArray, 1024);
                         }
                     })
-                    .z();
+                    .show();
         }
     }
 

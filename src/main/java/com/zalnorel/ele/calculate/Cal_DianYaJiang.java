@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zalnorel.ele.R;
 import com.gc.materialdesign.views.Button;
 
 import java.text.DecimalFormat;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zalnorel.ele.R;
 import com.zalnorel.ele.tools.FileTools;
 
 /**

@@ -19,7 +19,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gc.materialdesign.views.Button;
 
-import util.ToastHelper;
+import toast.ToastHelper;
 
 import java.text.NumberFormat;
 
@@ -125,9 +125,9 @@ public class Cal_Xcxl extends AppCompatActivity {
                     secondLabelView.setText("输入频率f的数值");
                 }
                 new MaterialDialog.Builder(Cal_Xcxl.this)
-                        .A ("感抗容抗计算")
-                        .y("计算")
-                        .v(new MaterialDialog.SingleButtonCallback() {
+                        .title("感抗容抗计算")
+                        .positiveText("计算")
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
                                 // Mode is tested again below, so the branch follows its value at
@@ -167,13 +167,13 @@ public class Cal_Xcxl extends AppCompatActivity {
                                 }
                             }
                         })
-                        .x(R.color.orange)
-                        .s(R.color.orange)
-                        .p(R.color.orange)
-                        .D(R.color.orange)
-                        .e(false)
+                        .positiveColorRes(R.color.orange)
+                        .neutralColorRes(R.color.orange)
+                        .negativeColorRes(R.color.orange)
+                        .widgetColorRes(R.color.orange)
+                        .canceledOnTouchOutside(false)
                         .customView(dialogView , false)
-                        .z();
+                        .show();
             }
         });
 
@@ -242,9 +242,9 @@ public class Cal_Xcxl extends AppCompatActivity {
                     secondLabelView.setText("输入频率f的数值");
                 }
                 new MaterialDialog.Builder(Cal_Xcxl.this)
-                        .A ("感抗容抗计算")
-                        .y("计算")
-                        .v(new MaterialDialog.SingleButtonCallback() {
+                        .title("感抗容抗计算")
+                        .positiveText("计算")
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
                                 String inputA = firstInputField.getText().toString();
@@ -277,13 +277,13 @@ public class Cal_Xcxl extends AppCompatActivity {
                                 }
                             }
                         })
-                        .x(R.color.orange)
-                        .s(R.color.orange)
-                        .p(R.color.orange)
-                        .D(R.color.orange)
-                        .e(false)
+                        .positiveColorRes(R.color.orange)
+                        .neutralColorRes(R.color.orange)
+                        .negativeColorRes(R.color.orange)
+                        .widgetColorRes(R.color.orange)
+                        .canceledOnTouchOutside(false)
                         .customView(dialogView , false)
-                        .z();
+                        .show();
             }
         });
     }

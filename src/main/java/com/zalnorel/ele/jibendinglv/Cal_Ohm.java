@@ -113,7 +113,7 @@ public class Cal_Ohm extends AppCompatActivity {
                     secondtext.setText("输入电阻R的数值");
                 }
 
-                new MaterialDialog.Builder(Cal_Ohm.this).A("欧姆定律计算").y("计算").v(new MaterialDialog.SingleButtonCallback() {
+                new MaterialDialog.Builder(Cal_Ohm.this).title("欧姆定律计算").positiveText("计算").onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         String firstStr = firstInput.getText().toString();
@@ -137,7 +137,7 @@ public class Cal_Ohm extends AppCompatActivity {
                             }
                         }
                     }
-                }).x(R.color.material_blue_grey_800).s(R.color.material_blue_grey_800).p(R.color.material_blue_grey_800).D(R.color.material_blue_grey_800).e(false).customView(inputView,false).z();
+                }).positiveColorRes(R.color.material_blue_grey_800).neutralColorRes(R.color.material_blue_grey_800).negativeColorRes(R.color.material_blue_grey_800).widgetColorRes(R.color.material_blue_grey_800).canceledOnTouchOutside(false).customView(inputView,false).show();
             }});
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnorel.ele.R;
+import com.zalnorel.ele.calculate.Cal_Joule;
 import com.zalnorel.ele.tools.ListAdapter;
 
 import home.MenuDecoration;

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zalnorel.ele.R;
 import com.gc.materialdesign.views.Button;
 
-import util.ToastHelper;
+import toast.ToastHelper;
 
 import java.text.DecimalFormat;
 

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zalnorel.ele.R;
 import com.zalnorel.ele.tools.WebView_S;
 
 import java.util.List;
