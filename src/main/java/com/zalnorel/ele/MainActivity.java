@@ -195,6 +195,7 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
                             //同意
                             SharedPreferences.Editor editor = getSharedPreferences("useragree", MODE_PRIVATE).edit();
                             editor.putBoolean("isagree", true).commit();
+                            getSharedPreferences("config", MODE_PRIVATE).edit().putString("firstdate", new FileTools(MainActivity.this).getNowDate()).commit();
                         }
                     })
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
