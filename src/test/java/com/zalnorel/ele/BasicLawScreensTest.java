@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zalnorel.ele.calculate.Cal_Joule;
@@ -23,10 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BasicLawScreensTest {
 
-    private <T extends android.app.Activity> T open(int row, Class<T> screen) {
-        JBDL_Main menu = start(JBDL_Main.class);
-        tapRow((RecyclerView) menu.findViewById(R.id.listmain_recyclerview), row);
-        return follow(menu, screen);
+    private static <T extends android.app.Activity> T open(int row, Class<T> screen) {
+        return openFromList(JBDL_Main.class, row, screen);
     }
 
     @Test

@@ -4,8 +4,6 @@ import static com.zalnorel.ele.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zalnorel.ele.calculate.Cal_DianYaJiang;
@@ -65,10 +63,8 @@ public class CalculatorScreensTest {
         assertEquals("", text(screen, R.id.calculate_result));
     }
 
-    private <T extends android.app.Activity> T openCapacityRow(int row, Class<T> screen) {
-        RongLiangToDianLiu_Main menu = start(RongLiangToDianLiu_Main.class);
-        tapRow((RecyclerView) menu.findViewById(R.id.listmain_recyclerview), row);
-        return follow(menu, screen);
+    private static <T extends android.app.Activity> T openCapacityRow(int row, Class<T> screen) {
+        return openFromList(RongLiangToDianLiu_Main.class, row, screen);
     }
 
     @Test

@@ -45,6 +45,13 @@ public final class Screens {
         return start(expected, next);
     }
 
+    /** Starts a list menu, taps its row and starts the screen the row asked for. */
+    public static <T extends Activity> T openFromList(Class<? extends Activity> menu, int row, Class<T> screen) {
+        Activity list = start(menu);
+        tapRow((RecyclerView) list.findViewById(R.id.listmain_recyclerview), row);
+        return follow(list, screen);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
