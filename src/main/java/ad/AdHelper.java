@@ -20,7 +20,6 @@ public class AdHelper {
     }
 
     public static void load(Context context) {
-        init(context);
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {

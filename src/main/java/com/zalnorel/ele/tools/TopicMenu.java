@@ -17,14 +17,15 @@ import java.util.HashMap;
 import home.MenuDecoration;
 
 /**
- * A reference section's menu of topics: row n opens the page
- * http://docs.example/ele/&lt;key&gt;/&lt;key&gt;n.html (n from 1) in WebView_S, titled by the topic.
+ * A list of topics under an action-bar title, up closes it. By default row n opens the page
+ * http://docs.example/ele/&lt;key&gt;/&lt;key&gt;n.html (n from 1) in WebView_S, titled by the topic;
+ * a screen with other rows or another use of a tap overrides rows() and open().
  */
 public abstract class TopicMenu extends AppCompatActivity {
 
     private final String title;
     private final String key;
-    private final String[] topics;
+    private String[] topics;
 
     protected TopicMenu(String title, String key, String[] topics) {
         this.title = title;
@@ -47,14 +48,12 @@ public abstract class TopicMenu extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.listmain_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new MenuDecoration(offsets));
+        topics = rows();
         ListAdapter listAdapter = new ListAdapter(topics);
         listAdapter.setOnItemClickListener(new ListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Intent intent = new Intent(TopicMenu.this, WebView_S.class);
-                intent.putExtra("url", "http://docs.example/ele/" + key + "/" + key + (position + 1) + ".html");
-                intent.putExtra("title", topics[position]);
-                startActivity(intent);
+                open(position);
             }
 
             @Override
@@ -62,6 +61,19 @@ public abstract class TopicMenu extends AppCompatActivity {
             }
         });
         recyclerView.setAdapter(listAdapter);
+    }
+
+    /** The rows, read once the screen is created. */
+    protected String[] rows() {
+        return topics;
+    }
+
+    /** Opens the topic of the tapped row. */
+    protected void open(int position) {
+        Intent intent = new Intent(this, WebView_S.class);
+        intent.putExtra("url", "http://docs.example/ele/" + key + "/" + key + (position + 1) + ".html");
+        intent.putExtra("title", topics[position]);
+        startActivity(intent);
     }
 
     @Override
