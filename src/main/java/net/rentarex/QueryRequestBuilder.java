@@ -47,10 +47,11 @@ public class QueryRequestBuilder extends RequestBuilder {
         if (params != null)
             headers.putAll(params);
 
+        String url = this.url;
         if (headers != null) {
             // The same merged map is appended to the URL as a query string and is also passed to
             // the factory as headers.
-            this.url = appendParams(this.url, headers);
+            url = appendParams(url, headers);
         }
         return new RequestFactory(url, tag, headers, body, method).build();
     }

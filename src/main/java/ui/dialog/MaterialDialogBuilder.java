@@ -185,7 +185,7 @@ public class MaterialDialogBuilder {
             // Clearing these flags lets text fields inside the custom view take focus and bring up
             // the soft keyboard.
             dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
             window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(0x00000000));

@@ -3,6 +3,8 @@ package com.zalnorel.ele;
 import static com.zalnorel.ele.Screens.*;
 import static org.junit.Assert.assertEquals;
 
+import org.robolectric.shadows.ShadowToast;
+
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -37,6 +39,14 @@ public class BasicLawScreensTest {
         type(input, R.id.cal_ohm_secondinput, "6");
         press(dialog, DialogAction.POSITIVE);
         assertEquals("I的值为：2.0A\nR的功率为：24.0W", text(ohm, R.id.cal_ohm_result));
+
+        click(ohm, R.id.cal_ohm_calcbutton);
+        dialog = latestMaterialDialog();
+        type(dialog.getCustomView(), R.id.cal_ohm_firstinput, ".");
+        type(dialog.getCustomView(), R.id.cal_ohm_secondinput, "6");
+        press(dialog, DialogAction.POSITIVE);
+        assertEquals("输入数值后进行计算", ShadowToast.getTextOfLatestToast());
+        assertEquals("I的值为：2.0A\nR的功率为：24.0W", text(ohm, R.id.cal_ohm_result));
     }
 
     private void joule(Cal_Joule joule, int spinner, int position, int button, String a, String b, String c) {
@@ -61,12 +71,26 @@ public class BasicLawScreensTest {
     }
 
     @Test
+    public void jouleAsksForNumbersWhenAFieldHoldsOnlyASignOrPoint() {
+        Cal_Joule joule = open(1, Cal_Joule.class);
+        joule(joule, R.id.cal_joule_sp1, 0, R.id.cal_joule_bt1, ".", "2", "60");
+        joule(joule, R.id.cal_joule_sp2, 0, R.id.cal_joule_bt2, "2", "-", "60");
+        joule(joule, R.id.cal_joule_sp3, 0, R.id.cal_joule_bt3, "220", "110", ".");
+        assertEquals("输入数值后进行计算", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void faradayGivesTheInducedEmf() {
         Cal_Faraday faraday = open(2, Cal_Faraday.class);
         type(faraday, R.id.faraday_turns_input, "100");
         type(faraday, R.id.faraday_flux_change_input, "0.02");
         type(faraday, R.id.faraday_time_input, "0.5");
         click(faraday, R.id.faraday_button);
+        assertEquals("感应电动势为：4V", text(faraday, R.id.faraday_result_label));
+        type(faraday, R.id.faraday_time_input, ".");
+        click(faraday, R.id.faraday_button);
+        assertEquals("输入值后进行计算", ShadowToast.getTextOfLatestToast());
         assertEquals("感应电动势为：4V", text(faraday, R.id.faraday_result_label));
     }
 
@@ -78,6 +102,9 @@ public class BasicLawScreensTest {
         type(kulun, R.id.kulun_distance_input, "0.1");
         click(kulun, R.id.kulun_button);
         assertEquals("电荷间电场力为：0.9N", text(kulun, R.id.kulun_result_label));
+        type(kulun, R.id.kulun_distance_input, "-");
+        click(kulun, R.id.kulun_button);
+        assertEquals("输入值后进行计算", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -89,5 +116,8 @@ public class BasicLawScreensTest {
         type(lengci, R.id.lengci_angle_input, "30");
         click(lengci, R.id.lengci_button);
         assertEquals("直导线的感应电动势为：0.5V", text(lengci, R.id.lengci_result_label));
+        type(lengci, R.id.lengci_angle_input, ".");
+        click(lengci, R.id.lengci_button);
+        assertEquals("输入值后进行计算", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -41,6 +41,12 @@ public class CalculatorScreensTest {
         assertEquals("f的值为：50Hz", text(screen, R.id.result_xc));
         reactance(screen, R.id.mode_xc_x, 0, R.id.btn_xc, "50", "0.0001");
         assertEquals("Xc的值为：31.831Ω", text(screen, R.id.result_xc));
+
+        reactance(screen, R.id.mode_xl_x, 0, R.id.btn_xl, ".", "0.1");
+        reactance(screen, R.id.mode_xc_x, 0, R.id.btn_xc, "50", "-");
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("输入数值后进行计算", ShadowToast.getTextOfLatestToast());
+        assertEquals("Xc的值为：31.831Ω", text(screen, R.id.result_xc));
     }
 
     @Test
@@ -51,6 +57,9 @@ public class CalculatorScreensTest {
         type(screen, R.id.r2_calculate_x, "20");
         click(screen, R.id.bt_start_calculate);
         assertEquals("I1=2\n\nI2=1", text(screen, R.id.calculate_result));
+        type(screen, R.id.r2_calculate_x, ".");
+        click(screen, R.id.bt_start_calculate);
+        assertEquals("输入全部值后计算", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -75,6 +84,9 @@ public class CalculatorScreensTest {
         type(screen, R.id.currentInput, "100");
         click(screen, R.id.calcButton);
         assertEquals("额定电流：6A", text(screen, R.id.gecedianliuresultText));
+        type(screen, R.id.currentInput, ".");
+        click(screen, R.id.calcButton);
+        assertEquals("输入值后计算", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -84,6 +96,9 @@ public class CalculatorScreensTest {
         type(screen, R.id.rongti_currentInput, "100");
         click(screen, R.id.rongti_calcButton);
         assertTrue(text(screen, R.id.rongtidianliuresultText).startsWith("高压侧电流：10A\n低压侧电流：180A\n"));
+        type(screen, R.id.rongti_currentInput, "-");
+        click(screen, R.id.rongti_calcButton);
+        assertEquals("输入值后计算", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -93,6 +108,9 @@ public class CalculatorScreensTest {
         type(screen, R.id.editText3, "500");
         click(screen, R.id.buttonR1);
         assertTrue(text(screen, R.id.textView36).startsWith("二次侧出线断路器瞬时脱扣器整定电流：1500A\n"));
+        type(screen, R.id.editText3, ".");
+        click(screen, R.id.buttonR1);
+        assertEquals("输入值后计算", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -103,6 +121,9 @@ public class CalculatorScreensTest {
         type(screen, R.id.cal_faraday_et3, "0.3");
         click(screen, R.id.cal_faraday_bt);
         assertEquals("感应电动势为：6.667V", text(screen, R.id.cal_faraday_tv));
+        type(screen, R.id.cal_faraday_et2, "-");
+        click(screen, R.id.cal_faraday_bt);
+        assertEquals("输入值后进行计算", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -122,6 +143,11 @@ public class CalculatorScreensTest {
         type(screen, R.id.crossSectionArea, "10");
         type(screen, R.id.cable_length, "100");
         click(screen, R.id.caoculate);
+        assertEquals("电压降 4.526V (1.191%)。", text(screen, R.id.resultText));
+
+        type(screen, R.id.loadPowerFactor, ".");
+        click(screen, R.id.caoculate);
+        assertEquals("输入全部数值后进行计算", ShadowToast.getTextOfLatestToast());
         assertEquals("电压降 4.526V (1.191%)。", text(screen, R.id.resultText));
     }
 }

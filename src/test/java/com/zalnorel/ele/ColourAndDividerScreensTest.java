@@ -73,6 +73,9 @@ public class ColourAndDividerScreensTest {
         type(screen, R.id.cal9_et, "50");
         click(screen, R.id.cal9_bt);
         assertEquals("保护熔体电流：90A", text(screen, R.id.cal9_tv));
+        type(screen, R.id.cal9_et, ".");
+        click(screen, R.id.cal9_bt);
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -83,5 +86,8 @@ public class ColourAndDividerScreensTest {
         type(screen, R.id.r2_calculate_x, "20");
         click(screen, R.id.bt_start_calculate);
         assertEquals("U1=4\n\nU2=8", text(screen, R.id.calculate_result));
+        type(screen, R.id.r1_calculate_x, "-");
+        click(screen, R.id.bt_start_calculate);
+        assertEquals("输入全部值后计算", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -46,11 +46,13 @@ public class Cal_9 extends AppCompatActivity {
             public void onClick(View view) {
                 if (capacityInput.getText().toString().equals("")) {
                     ToastHelper.show(Cal_9.this, "输入值后计算", Toast.LENGTH_LONG, 1);
-                } else {
+                } else try {
                     double capacity = Double.parseDouble(capacityInput.getText().toString());
                     // Example: 50 kW gives 90 A.
                     String current = new DecimalFormat("0.##").format(capacity * 1.8);
                     resultText.setText("保护熔体电流：" + current + "A");
+                } catch (NumberFormatException e) {
+                    ToastHelper.show(Cal_9.this, "输入值后计算", Toast.LENGTH_LONG, 1);
                 }
             }
         });

@@ -170,7 +170,7 @@ public class Cal_DianYaJiang extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 检查输入框是否都不为空
-                if (!"".equals(voltageInput.getText().toString()) && !"".equals(powerInput.getText().toString()) && !"".equals(powerFactorInput.getText().toString()) && !"".equals(areaInput.getText().toString()) && !"".equals(lengthInput.getText().toString())) {
+                if (!"".equals(voltageInput.getText().toString()) && !"".equals(powerInput.getText().toString()) && !"".equals(powerFactorInput.getText().toString()) && !"".equals(areaInput.getText().toString()) && !"".equals(lengthInput.getText().toString())) try {
                     // 根据不同的相位类型，进行相应的计算
                     if (phaseIndex == 0){
                         voltage = Double.parseDouble(voltageInput.getText().toString());
@@ -284,6 +284,8 @@ public class Cal_DianYaJiang extends androidx.appcompat.app.AppCompatActivity {
 
                     }
 
+                } catch (NumberFormatException e) {
+                    ToastHelper.show(Cal_DianYaJiang.this,"输入全部数值后进行计算", Toast.LENGTH_LONG, 3);
                 } else {
                     ToastHelper.show(Cal_DianYaJiang.this,"输入全部数值后进行计算", Toast.LENGTH_LONG, 3);
                 }

@@ -45,7 +45,7 @@ public class Cal_Faraday extends AppCompatActivity {
 			public void onClick(View v) {
 				// All three fields must be non-empty before parsing; otherwise a toast asks for
 				// input and nothing is computed.
-				if (!et1.getText().toString().equals("")&& !et2.getText().toString().equals("")&& !et3.getText().toString().equals("")){
+				if (!et1.getText().toString().equals("")&& !et2.getText().toString().equals("")&& !et3.getText().toString().equals(""))try{
 					// A zero third value gives Infinity or NaN from double division rather than an
 					// exception.
 					double res=Double.valueOf(et1.getText().toString())*Double.valueOf(et2.getText().toString())/Double.valueOf(et3.getText().toString());
@@ -55,6 +55,8 @@ public class Cal_Faraday extends AppCompatActivity {
 					nf.setMaximumFractionDigits(3);
 					String result = nf.format(res);//----设置保留三位小数
 					tv.setText("感应电动势为："+result+"V");
+				}catch (NumberFormatException e){
+					TastyToast.makeText(Cal_Faraday.this,"输入值后进行计算", 0, 3);
 				}else {
 					TastyToast.makeText(Cal_Faraday.this,"输入值后进行计算", 0, 3);
 				}

@@ -153,11 +153,11 @@ public class Cal_Joule extends AppCompatActivity {
                                 String t1 = et1.getText().toString();
                                 String t2 = et2.getText().toString();
                                 String t3 = et3.getText().toString();
-                                // Only empty text is rejected here. Any other text goes straight
-                                // to Float.valueOf.
+                                // Empty text, and text that Float.valueOf cannot parse, get the
+                                // same toast.
                                 if(t1.equals("") || t2.equals("") || t3.equals("")){
                                     TastyToast.makeText(Cal_Joule.this,"输入数值后进行计算",TastyToast.LENGTH_SHORT,TastyToast.ERROR);
-                                }else{
+                                }else try{
                                     Float f1 = Float.valueOf(t1);
                                     Float f2 = Float.valueOf(t2);
                                     Float f3 = Float.valueOf(t3);
@@ -177,6 +177,8 @@ public class Cal_Joule extends AppCompatActivity {
                                         // t = Q/(U·I), with field 3 holding Q.
                                         tvres1.setText("t的值为："+ f3/(f1*f2) +"s");
                                     }
+                                }catch(NumberFormatException e){
+                                    TastyToast.makeText(Cal_Joule.this,"输入数值后进行计算",TastyToast.LENGTH_SHORT,TastyToast.ERROR);
                                 }
                             }
                         })
@@ -286,7 +288,7 @@ public class Cal_Joule extends AppCompatActivity {
                                 String t3 = et3.getText().toString();
                                 if(t1.equals("") || t2.equals("") || t3.equals("")){
                                     TastyToast.makeText(Cal_Joule.this,"输入数值后进行计算",TastyToast.LENGTH_SHORT,TastyToast.ERROR);
-                                }else{
+                                }else try{
                                     // Input is parsed at float precision and then widened to
                                     // double, so results carry float rounding. An input of 0.1
                                     // enters the formula as 0.10000000149011612.
@@ -309,6 +311,8 @@ public class Cal_Joule extends AppCompatActivity {
                                         // 3.
                                         tvres2.setText("t的值为："+ f1/(f3*f2*f2) +"s");
                                     }
+                                }catch(NumberFormatException e){
+                                    TastyToast.makeText(Cal_Joule.this,"输入数值后进行计算",TastyToast.LENGTH_SHORT,TastyToast.ERROR);
                                 }
                             }
                         })
@@ -417,7 +421,7 @@ public class Cal_Joule extends AppCompatActivity {
                                 String t3 = et3.getText().toString();
                                 if(t1.equals("") || t2.equals("") || t3.equals("")){
                                     TastyToast.makeText(Cal_Joule.this,"输入数值后进行计算",TastyToast.LENGTH_SHORT,TastyToast.ERROR);
-                                }else{
+                                }else try{
                                     double f1 = Float.valueOf(t1);
                                     double f2 = Float.valueOf(t2);
                                     double f3 = Float.valueOf(t3);
@@ -435,6 +439,8 @@ public class Cal_Joule extends AppCompatActivity {
                                         // t = Q·R/U².
                                         tvres3.setText("t的值为："+ f1*f3/(f2*f2) +"s");
                                     }
+                                }catch(NumberFormatException e){
+                                    TastyToast.makeText(Cal_Joule.this,"输入数值后进行计算",TastyToast.LENGTH_SHORT,TastyToast.ERROR);
                                 }
                             }
                         })

@@ -139,11 +139,11 @@ public class Cal_Xcxl extends AppCompatActivity {
                                 numberFormat = NumberFormat.getNumberInstance();
                                 numberFormat.setMaximumFractionDigits(3);
 
-                                // Only empty fields are caught here; any other text goes straight
-                                // to parsing.
+                                // Empty fields, and text that does not parse, get the same
+                                // toast.
                                 if (inputA.equals("") || inputB.equals("")) {
                                     ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,3);
-                                } else {
+                                } else try {
                                     // Parsed as float and then widened, so results carry float
                                     // precision of roughly seven significant digits.
                                     double a = Float.valueOf(inputA).floatValue();
@@ -164,6 +164,8 @@ public class Cal_Xcxl extends AppCompatActivity {
                                         String result = numberFormat.format(a / (b * 2 * Math.PI));
                                         resultView.setText("L的值为：" + result + "H");
                                     }
+                                } catch (NumberFormatException e) {
+                                    ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,3);
                                 }
                             }
                         })
@@ -254,7 +256,7 @@ public class Cal_Xcxl extends AppCompatActivity {
 
                                 if (inputA.equals("") || inputB.equals("")) {
                                     ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,3);
-                                } else {
+                                } else try {
                                     double a = Float.valueOf(inputA).floatValue();
                                     double b = Float.valueOf(inputB).floatValue();
                                     if (capacitorMode == 0) {
@@ -274,6 +276,8 @@ public class Cal_Xcxl extends AppCompatActivity {
                                         String result = numberFormat.format(1 / (a * 2 * Math.PI * b));
                                         capacitorResultView.setText("C的值为：" + result + "F");
                                     }
+                                } catch (NumberFormatException e) {
+                                    ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,3);
                                 }
                             }
                         })

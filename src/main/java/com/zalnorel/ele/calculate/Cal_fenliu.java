@@ -57,7 +57,7 @@ public class Cal_fenliu extends AppCompatActivity {
                         || resistance2Field.getText().toString().equals("")) {
                     ToastHelper.show(Cal_fenliu.this, "输入全部值后计算", Toast.LENGTH_SHORT,3);
                 }
-                else {
+                else try {
                     totalCurrent = Double.parseDouble(totalCurrentField.getText().toString());
                     resistance1 = Double.parseDouble(resistance1Field.getText().toString());
                     resistance2 = Double.parseDouble(resistance2Field.getText().toString());
@@ -72,6 +72,8 @@ public class Cal_fenliu extends AppCompatActivity {
                     String resultA = decimalFormat.format(current1);
                     String resultB = decimalFormat.format(current2);
                     resultView.setText("I1=" + resultA +"\n\n" + "I2=" + resultB);
+                } catch (NumberFormatException e) {
+                    ToastHelper.show(Cal_fenliu.this, "输入全部值后计算", Toast.LENGTH_SHORT,3);
                 }
             }
         });

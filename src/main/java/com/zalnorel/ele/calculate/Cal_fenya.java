@@ -52,7 +52,7 @@ public class Cal_fenya extends AppCompatActivity {
                         || resistance1Field.getText().toString().equals("")
                         || resistance2Field.getText().toString().equals("")) {
                     ToastHelper.show(Cal_fenya.this, "输入全部值后计算", Toast.LENGTH_SHORT, 3);
-                } else {
+                } else try {
                     totalVoltage = Double.parseDouble(totalVoltageField.getText().toString());
                     resistance1 = Double.parseDouble(resistance1Field.getText().toString());
                     resistance2 = Double.parseDouble(resistance2Field.getText().toString());
@@ -61,6 +61,8 @@ public class Cal_fenya extends AppCompatActivity {
                     voltage2 = totalVoltage * resistance2 / (resistance1 + resistance2);
                     DecimalFormat decimalFormat = new DecimalFormat("0.###");
                     resultView.setText("U1=" + decimalFormat.format(voltage1) + "\n\n" + "U2=" + decimalFormat.format(voltage2));
+                } catch (NumberFormatException e) {
+                    ToastHelper.show(Cal_fenya.this, "输入全部值后计算", Toast.LENGTH_SHORT, 3);
                 }
             }
         });

@@ -53,9 +53,9 @@ public class Cal_Faraday extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // Only empty fields are rejected here. Text that Double.valueOf cannot parse, such
-                // as "." or "-", throws NumberFormatException.
-                if (!turnsInput.getText().toString().equals("") && !fluxChangeInput.getText().toString().equals("") && !timeInput.getText().toString().equals("")) {
+                // Empty fields, and text that Double.valueOf cannot parse, such as "." or "-", get
+                // the same toast.
+                if (!turnsInput.getText().toString().equals("") && !fluxChangeInput.getText().toString().equals("") && !timeInput.getText().toString().equals("")) try {
                     double turns = Double.valueOf(turnsInput.getText().toString());
                     double fluxChange = Double.valueOf(fluxChangeInput.getText().toString());
                     double time = Double.valueOf(timeInput.getText().toString());
@@ -69,6 +69,8 @@ public class Cal_Faraday extends AppCompatActivity {
                     formatter.setMaximumFractionDigits(3);
                     String result = formatter.format(emf);
                     resultLabel.setText("感应电动势为：" + result + "V");
+                } catch (NumberFormatException e) {
+                    ToastHelper.show(Cal_Faraday.this, "输入值后进行计算", 0, 3);
                 } else {
                     ToastHelper.show(Cal_Faraday.this, "输入值后进行计算", 0, 3);
                 }

@@ -51,11 +51,11 @@ public class Cal_Kulun extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // Only empty fields are rejected here. Text that Double.valueOf cannot parse, such
-                // as "." or "-", throws NumberFormatException.
+                // Empty fields, and text that Double.valueOf cannot parse, such as "." or "-", get
+                // the same toast.
                 if (!chargeOneInput.getText().toString().equals("")
                         && !chargeTwoInput.getText().toString().equals("")
-                        && !distanceInput.getText().toString().equals("")) {
+                        && !distanceInput.getText().toString().equals("")) try {
                     double chargeOne = Double.valueOf(chargeOneInput.getText().toString());
                     double chargeTwo = Double.valueOf(chargeTwoInput.getText().toString());
                     double distance = Double.valueOf(distanceInput.getText().toString());
@@ -69,6 +69,8 @@ public class Cal_Kulun extends AppCompatActivity {
                     formatter.setMaximumFractionDigits(3);
                     String result = formatter.format(E);
                     resultLabel.setText("电荷间电场力为：" + result + "N");
+                } catch (NumberFormatException e) {
+                    ToastHelper.show(Cal_Kulun.this, "输入值后进行计算", 0, 3);
                 } else {
                     ToastHelper.show(Cal_Kulun.this, "输入值后进行计算", 0, 3);
                 }

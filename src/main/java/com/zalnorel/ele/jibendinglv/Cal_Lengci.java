@@ -51,11 +51,11 @@ public class Cal_Lengci extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // All four fields must be non-empty. Text that Double.valueOf cannot parse, such
-                // as "." or "-", throws NumberFormatException.
+                // as "." or "-", gets the same toast.
                 if (!fluxDensityInput.getText().toString().equals("")
                         && !lengthInput.getText().toString().equals("")
                         && !speedInput.getText().toString().equals("")
-                        && !angleInput.getText().toString().equals("")) {
+                        && !angleInput.getText().toString().equals("")) try {
 
                     double fluxDensity = Double.valueOf(fluxDensityInput.getText().toString());
                     double length = Double.valueOf(lengthInput.getText().toString());
@@ -71,6 +71,8 @@ public class Cal_Lengci extends AppCompatActivity {
                     formatter.setMaximumFractionDigits(3);
                     String result = formatter.format(emf);
                     resultLabel.setText("直导线的感应电动势为：" + result + "V");
+                } catch (NumberFormatException e) {
+                    ToastHelper.show(Cal_Lengci.this, "输入值后进行计算", 0, 3);
                 } else {
                     ToastHelper.show(Cal_Lengci.this, "输入值后进行计算", 0, 3);
                 }

@@ -122,7 +122,7 @@ public class Cal_Ohm extends AppCompatActivity {
                         // asks for input and the previous result stays on screen.
                         if (firstStr.equals("") || secondStr.equals("")) {
                             ToastHelper.show(Cal_Ohm.this, "输入数值后进行计算", Toast.LENGTH_SHORT, 3);
-                        } else {
+                        } else try {
                             float first = Float.valueOf(firstStr);
                             float second = Float.valueOf(secondStr);
                             if (calcType == 0) {
@@ -135,6 +135,8 @@ public class Cal_Ohm extends AppCompatActivity {
                                 // Example: I=2, R=6 gives U=12 V and P=2×2×6=24 W.
                                 resultText.setText("U的值为：" + (first * second) + "V" + "\nR的功率为：" + (first * first * second) + "W");
                             }
+                        } catch (NumberFormatException e) {
+                            ToastHelper.show(Cal_Ohm.this, "输入数值后进行计算", Toast.LENGTH_SHORT, 3);
                         }
                     }
                 }).positiveColorRes(R.color.material_blue_grey_800).neutralColorRes(R.color.material_blue_grey_800).negativeColorRes(R.color.material_blue_grey_800).widgetColorRes(R.color.material_blue_grey_800).canceledOnTouchOutside(false).customView(inputView,false).show();

@@ -111,7 +111,7 @@ public class RongLiangToDianLiu_Gecedianliu extends AppCompatActivity {
                 // Empty input shows a long toast and leaves the previous result in place.
                 if(currentInput.getText().toString().equals("")){
                     ToastHelper.show(RongLiangToDianLiu_Gecedianliu.this,"输入值后计算",Toast.LENGTH_LONG,1);
-                }else {
+                }else try {
                     inputValue = Double.parseDouble(currentInput.getText().toString());
                     // Result is input × coefficient. For example, 100 at level 0.4 gives 100 × 1.5
                     // = 150 A, and at level 10 gives 100 × 0.06 = 6 A.
@@ -121,6 +121,8 @@ public class RongLiangToDianLiu_Gecedianliu extends AppCompatActivity {
                     DecimalFormat df = new DecimalFormat("0.##");
                     String resstr = df.format(result);
                     resultText.setText("额定电流：" + resstr + "A");
+                } catch (NumberFormatException e) {
+                    ToastHelper.show(RongLiangToDianLiu_Gecedianliu.this,"输入值后计算",Toast.LENGTH_LONG,1);
                 }
             }
         });

@@ -61,10 +61,10 @@ public class RongLiangToDianLiu_TuoKouQiZhengDingDianLiu extends AppCompatActivi
 
             @Override
             public void onClick(View v) {
-                // Only an empty field is caught here; any other text goes straight to parsing.
+                // An empty field, and text that does not parse, get the same toast.
                 if (editText.getText().toString().equals("")) {
                     ToastHelper.show(RongLiangToDianLiu_TuoKouQiZhengDingDianLiu.this, "输入值后计算", Toast.LENGTH_LONG, 1);
-                } else {
+                } else try {
                     // The input is the transformer capacity in kVA, and the current is simply
                     // three times it, so 500 kVA gives 1500 A.
                     shuzhiR = Double.parseDouble(editText.getText().toString());
@@ -83,6 +83,8 @@ public class RongLiangToDianLiu_TuoKouQiZhengDingDianLiu extends AppCompatActivi
                     );
 
 
+                } catch (NumberFormatException e) {
+                    ToastHelper.show(RongLiangToDianLiu_TuoKouQiZhengDingDianLiu.this, "输入值后计算", Toast.LENGTH_LONG, 1);
                 }
             }
         });
