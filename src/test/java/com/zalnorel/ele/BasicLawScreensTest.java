@@ -3,8 +3,6 @@ package com.zalnorel.ele;
 import static com.zalnorel.ele.Screens.*;
 import static org.junit.Assert.assertEquals;
 
-import org.robolectric.shadows.ShadowToast;
-
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -19,6 +17,7 @@ import com.zalnorel.ele.jibendinglv.JBDL_Main;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BasicLawScreensTest {
@@ -68,16 +67,13 @@ public class BasicLawScreensTest {
         assertEquals("I的值为：2.0A", text(joule, R.id.cal_joule_tvres2));
         joule(joule, R.id.cal_joule_sp3, 3, R.id.cal_joule_bt3, "4400", "220", "110");
         assertEquals("t的值为：10.0s", text(joule, R.id.cal_joule_tvres3));
-    }
 
-    @Test
-    public void jouleAsksForNumbersWhenAFieldHoldsOnlyASignOrPoint() {
-        Cal_Joule joule = open(1, Cal_Joule.class);
         joule(joule, R.id.cal_joule_sp1, 0, R.id.cal_joule_bt1, ".", "2", "60");
         joule(joule, R.id.cal_joule_sp2, 0, R.id.cal_joule_bt2, "2", "-", "60");
         joule(joule, R.id.cal_joule_sp3, 0, R.id.cal_joule_bt3, "220", "110", ".");
         assertEquals("输入数值后进行计算", ShadowToast.getTextOfLatestToast());
         assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals("t的值为：10.0s", text(joule, R.id.cal_joule_tvres3));
     }
 
     @Test
