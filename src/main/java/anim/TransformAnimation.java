@@ -24,8 +24,8 @@ public final class TransformAnimation extends Animation {
     /**
      * Indicates whether the current platform is older than 3.0.
      */
-    public static final boolean LEGACY_SDK = /* API 11 */
-            Integer.valueOf(Build.VERSION.SDK).intValue() < 11;
+    public static final boolean LEGACY_SDK =
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB;
 
     /**
      * Attaches an animation object to a view. The animation is returned for

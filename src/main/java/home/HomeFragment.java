@@ -1,5 +1,6 @@
 package home;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnorel.ele.R;
 import com.zalnorel.ele.calculate.Cal_9;
 import com.zalnorel.ele.calculate.Cal_Diangan;
 import com.zalnorel.ele.calculate.Cal_FiveColor;
@@ -62,9 +64,10 @@ public class HomeFragment extends Fragment implements RewardVideoADListener {
     String[] titles = new String[]{"四色环(码)电阻计算", "五色环(码)电阻计算", "电感色环(码)计算", "基本定律计算",
             "贴片电阻(代码)阻值", "感抗/容抗计算", "0.4KV级小型发电机保护熔体电流", "用电设备的Kx、cosφ、tanφ",
             "串联电路分压计算", "并联电路分流计算", "截面积与载流量查询", "根据容量计算电流"};
-    int[] icons = new int[]{2131230850, 2131230854, 2131230855, 2131230856, 2131230857, 2131230858,
-            2131230859, 2131230860, 2131230861, 2131230851, 2131230852, 2131230853};
-    String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
+    int[] icons = new int[]{R.drawable.home_four_color, R.drawable.home_five_color, R.drawable.home_diangan,
+            R.drawable.home_jbdl, R.drawable.home_tpdz, R.drawable.home_xcxl, R.drawable.home_cal9, R.drawable.home_param,
+            R.drawable.home_fenya, R.drawable.home_fenliu, R.drawable.home_zailiuliang, R.drawable.home_rongliang};
+    String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
 
 
     private RewardVideoAD rewardVideoAd;
@@ -222,13 +225,13 @@ public class HomeFragment extends Fragment implements RewardVideoADListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         context = getActivity();
-        rootView = inflater.inflate(2131492937, container, false);
+        rootView = inflater.inflate(R.layout.base_recycler_view, container, false);
         Map<String, Integer> decorations = new HashMap<>();
         decorations.put("bottom_decoration", 25);
         decorations.put("left_decoration", 10);
         decorations.put("right_decoration", 10);
 
-        recyclerView = (RecyclerView) rootView.findViewById(2131296830);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
         // Two-column grid. The decoration values are passed to MenuDecoration by key.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         recyclerView.addItemDecoration(new MenuDecoration(decorations));
@@ -399,14 +402,14 @@ public class HomeFragment extends Fragment implements RewardVideoADListener {
 
             public MenuViewHolder(View itemView) {
                 super(itemView);
-                titleView = (TextView) itemView.findViewById(2131296591);
-                iconView = (ImageView) itemView.findViewById(2131296590);
+                titleView = (TextView) itemView.findViewById(R.id.title);
+                iconView = (ImageView) itemView.findViewById(R.id.icon);
             }
         }
 
         @Override
         public MenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131492942, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.algorithm_menu_item, parent, false);
             MenuViewHolder vh = new MenuViewHolder(view);
             return vh;
         }

@@ -3,6 +3,7 @@ package ui.dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -188,7 +189,7 @@ public class MaterialDialogBuilder {
             dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
             window = dialog.getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             LayoutInflater inflater = LayoutInflater.from(MaterialDialogBuilder.this.context);
             View rootView = inflater.inflate(R.layout.layout_material_dialog, null);
@@ -327,7 +328,7 @@ public class MaterialDialogBuilder {
 
             // -1 is MATCH_PARENT for width and height. For a ListView, fitListHeight then
             // overwrites the height.
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             if (view instanceof ListView) {
                 fitListHeight((ListView) view);

@@ -1,5 +1,6 @@
 package com.zalnorel.ele;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public class Fragment01 extends Fragment implements RewardVideoADListener {
     private RewardVideoAD mRewardVideoAD;
     MaterialDialogBuilder mMaterialDialog;
     private Context context;
-    String[] perms = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
+    String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
 
     @Nullable
     @Override

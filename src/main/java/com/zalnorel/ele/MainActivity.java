@@ -34,6 +34,7 @@ import com.zalnorel.ele.tools.FileTools;
 import com.zalnorel.ele.tools.WebView_S;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.baidu.mobstat.StatService;
@@ -421,7 +422,7 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
     //检查更新
 
     private void update() {
-        StringRequest stringRequest = new StringRequest(0,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 "https://update.example/ele/update/elebook48.php", new Response.Listener() {
             @Override
             public void onResponse(Object response) {
@@ -468,7 +469,7 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
     }
 
     private void openDownloadPage() {
-        StringRequest stringRequest = new StringRequest(0,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 "https://update.example/ele/update/elebookdown.php", new Response.Listener() {
             @Override
             public void onResponse(Object response) {
@@ -477,7 +478,7 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
 
             public void openUrl(String url) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(url.toString());
                 intent.setData(content_url);
                 startActivity(intent);

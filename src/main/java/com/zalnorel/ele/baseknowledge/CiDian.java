@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zalnorel.ele.R;
 import com.zalnorel.ele.tools.FileTools;
 import com.gc.materialdesign.views.Button;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import toast.ToastHelper;
 
@@ -45,7 +46,7 @@ public class CiDian extends AppCompatActivity {
             public void onClick(View view) {
                 String word = wordInput.getText().toString().trim();
                 if (word.equals("")) {
-                    ToastHelper.show(CiDian.this, "输入词汇后查询", Toast.LENGTH_SHORT, 3);
+                    ToastHelper.show(CiDian.this, "输入词汇后查询", Toast.LENGTH_SHORT, TastyToast.ERROR);
                 } else {
                     resultText.setText(lookUp(word));
                 }

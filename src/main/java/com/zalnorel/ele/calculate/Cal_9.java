@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnorel.ele.R;
 import com.gc.materialdesign.views.Button;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import toast.ToastHelper;
 
@@ -45,14 +46,14 @@ public class Cal_9 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (capacityInput.getText().toString().equals("")) {
-                    ToastHelper.show(Cal_9.this, "输入值后计算", Toast.LENGTH_LONG, 1);
+                    ToastHelper.show(Cal_9.this, "输入值后计算", Toast.LENGTH_LONG, TastyToast.SUCCESS);
                 } else try {
                     double capacity = Double.parseDouble(capacityInput.getText().toString());
                     // Example: 50 kW gives 90 A.
                     String current = new DecimalFormat("0.##").format(capacity * 1.8);
                     resultText.setText("保护熔体电流：" + current + "A");
                 } catch (NumberFormatException e) {
-                    ToastHelper.show(Cal_9.this, "输入值后计算", Toast.LENGTH_LONG, 1);
+                    ToastHelper.show(Cal_9.this, "输入值后计算", Toast.LENGTH_LONG, TastyToast.SUCCESS);
                 }
             }
         });

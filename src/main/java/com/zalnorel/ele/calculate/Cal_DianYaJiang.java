@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnorel.ele.R;
 import com.gc.materialdesign.views.Button;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -285,9 +286,9 @@ public class Cal_DianYaJiang extends androidx.appcompat.app.AppCompatActivity {
                     }
 
                 } catch (NumberFormatException e) {
-                    ToastHelper.show(Cal_DianYaJiang.this,"输入全部数值后进行计算", Toast.LENGTH_LONG, 3);
+                    ToastHelper.show(Cal_DianYaJiang.this,"输入全部数值后进行计算", Toast.LENGTH_LONG, TastyToast.ERROR);
                 } else {
-                    ToastHelper.show(Cal_DianYaJiang.this,"输入全部数值后进行计算", Toast.LENGTH_LONG, 3);
+                    ToastHelper.show(Cal_DianYaJiang.this,"输入全部数值后进行计算", Toast.LENGTH_LONG, TastyToast.ERROR);
                 }
             }
         });

@@ -3,6 +3,7 @@ package com.zalnorel.ele.calculate;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public class Cal_Faraday extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cal_faraday);
-		this.getWindow().setSoftInputMode(3);//set ActionBar
+		this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		ActionBar acb=getSupportActionBar();
 		if (acb!=null){
 			acb.setHomeButtonEnabled(true);
@@ -56,9 +57,9 @@ public class Cal_Faraday extends AppCompatActivity {
 					String result = nf.format(res);//----设置保留三位小数
 					tv.setText("感应电动势为："+result+"V");
 				}catch (NumberFormatException e){
-					TastyToast.makeText(Cal_Faraday.this,"输入值后进行计算", 0, 3);
+					TastyToast.makeText(Cal_Faraday.this,"输入值后进行计算", TastyToast.LENGTH_SHORT, TastyToast.ERROR);
 				}else {
-					TastyToast.makeText(Cal_Faraday.this,"输入值后进行计算", 0, 3);
+					TastyToast.makeText(Cal_Faraday.this,"输入值后进行计算", TastyToast.LENGTH_SHORT, TastyToast.ERROR);
 				}
 			}
 		});

@@ -18,6 +18,7 @@ import com.zalnorel.ele.R;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gc.materialdesign.views.Button;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import toast.ToastHelper;
 
@@ -142,7 +143,7 @@ public class Cal_Xcxl extends AppCompatActivity {
                                 // Empty fields, and text that does not parse, get the same
                                 // toast.
                                 if (inputA.equals("") || inputB.equals("")) {
-                                    ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,3);
+                                    ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,TastyToast.ERROR);
                                 } else try {
                                     // Parsed as float and then widened, so results carry float
                                     // precision of roughly seven significant digits.
@@ -165,7 +166,7 @@ public class Cal_Xcxl extends AppCompatActivity {
                                         resultView.setText("L的值为：" + result + "H");
                                     }
                                 } catch (NumberFormatException e) {
-                                    ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,3);
+                                    ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,TastyToast.ERROR);
                                 }
                             }
                         })
@@ -255,7 +256,7 @@ public class Cal_Xcxl extends AppCompatActivity {
                                 numberFormat.setMaximumFractionDigits(3);
 
                                 if (inputA.equals("") || inputB.equals("")) {
-                                    ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,3);
+                                    ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,TastyToast.ERROR);
                                 } else try {
                                     double a = Float.valueOf(inputA).floatValue();
                                     double b = Float.valueOf(inputB).floatValue();
@@ -277,7 +278,7 @@ public class Cal_Xcxl extends AppCompatActivity {
                                         capacitorResultView.setText("C的值为：" + result + "F");
                                     }
                                 } catch (NumberFormatException e) {
-                                    ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,3);
+                                    ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,TastyToast.ERROR);
                                 }
                             }
                         })

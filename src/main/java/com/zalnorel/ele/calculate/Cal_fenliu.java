@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnorel.ele.R;
 import com.gc.materialdesign.views.Button;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import toast.ToastHelper;
 
@@ -55,7 +56,7 @@ public class Cal_fenliu extends AppCompatActivity {
                 if (totalCurrentField.getText().toString().equals("")
                         || resistance1Field.getText().toString().equals("")
                         || resistance2Field.getText().toString().equals("")) {
-                    ToastHelper.show(Cal_fenliu.this, "输入全部值后计算", Toast.LENGTH_SHORT,3);
+                    ToastHelper.show(Cal_fenliu.this, "输入全部值后计算", Toast.LENGTH_SHORT,TastyToast.ERROR);
                 }
                 else try {
                     totalCurrent = Double.parseDouble(totalCurrentField.getText().toString());
@@ -73,7 +74,7 @@ public class Cal_fenliu extends AppCompatActivity {
                     String resultB = decimalFormat.format(current2);
                     resultView.setText("I1=" + resultA +"\n\n" + "I2=" + resultB);
                 } catch (NumberFormatException e) {
-                    ToastHelper.show(Cal_fenliu.this, "输入全部值后计算", Toast.LENGTH_SHORT,3);
+                    ToastHelper.show(Cal_fenliu.this, "输入全部值后计算", Toast.LENGTH_SHORT,TastyToast.ERROR);
                 }
             }
         });

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnorel.ele.R;
 import com.gc.materialdesign.views.Button;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import toast.ToastHelper;
 
@@ -51,7 +52,7 @@ public class Cal_fenya extends AppCompatActivity {
                 if (totalVoltageField.getText().toString().equals("")
                         || resistance1Field.getText().toString().equals("")
                         || resistance2Field.getText().toString().equals("")) {
-                    ToastHelper.show(Cal_fenya.this, "输入全部值后计算", Toast.LENGTH_SHORT, 3);
+                    ToastHelper.show(Cal_fenya.this, "输入全部值后计算", Toast.LENGTH_SHORT, TastyToast.ERROR);
                 } else try {
                     totalVoltage = Double.parseDouble(totalVoltageField.getText().toString());
                     resistance1 = Double.parseDouble(resistance1Field.getText().toString());
@@ -62,7 +63,7 @@ public class Cal_fenya extends AppCompatActivity {
                     DecimalFormat decimalFormat = new DecimalFormat("0.###");
                     resultView.setText("U1=" + decimalFormat.format(voltage1) + "\n\n" + "U2=" + decimalFormat.format(voltage2));
                 } catch (NumberFormatException e) {
-                    ToastHelper.show(Cal_fenya.this, "输入全部值后计算", Toast.LENGTH_SHORT, 3);
+                    ToastHelper.show(Cal_fenya.this, "输入全部值后计算", Toast.LENGTH_SHORT, TastyToast.ERROR);
                 }
             }
         });

@@ -6,12 +6,14 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnorel.ele.R;
 import com.gc.materialdesign.views.Button;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import toast.ToastHelper;
 
@@ -70,9 +72,9 @@ public class Cal_Kulun extends AppCompatActivity {
                     String result = formatter.format(E);
                     resultLabel.setText("电荷间电场力为：" + result + "N");
                 } catch (NumberFormatException e) {
-                    ToastHelper.show(Cal_Kulun.this, "输入值后进行计算", 0, 3);
+                    ToastHelper.show(Cal_Kulun.this, "输入值后进行计算", Toast.LENGTH_SHORT, TastyToast.ERROR);
                 } else {
-                    ToastHelper.show(Cal_Kulun.this, "输入值后进行计算", 0, 3);
+                    ToastHelper.show(Cal_Kulun.this, "输入值后进行计算", Toast.LENGTH_SHORT, TastyToast.ERROR);
                 }
             }
         });

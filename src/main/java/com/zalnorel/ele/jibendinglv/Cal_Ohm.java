@@ -18,6 +18,7 @@ import com.zalnorel.ele.R;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gc.materialdesign.views.Button;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import toast.ToastHelper;
 
@@ -121,7 +122,7 @@ public class Cal_Ohm extends AppCompatActivity {
                         // Both fields must be non-empty before parsing. Otherwise a short toast
                         // asks for input and the previous result stays on screen.
                         if (firstStr.equals("") || secondStr.equals("")) {
-                            ToastHelper.show(Cal_Ohm.this, "输入数值后进行计算", Toast.LENGTH_SHORT, 3);
+                            ToastHelper.show(Cal_Ohm.this, "输入数值后进行计算", Toast.LENGTH_SHORT, TastyToast.ERROR);
                         } else try {
                             float first = Float.valueOf(firstStr);
                             float second = Float.valueOf(secondStr);
@@ -136,7 +137,7 @@ public class Cal_Ohm extends AppCompatActivity {
                                 resultText.setText("U的值为：" + (first * second) + "V" + "\nR的功率为：" + (first * first * second) + "W");
                             }
                         } catch (NumberFormatException e) {
-                            ToastHelper.show(Cal_Ohm.this, "输入数值后进行计算", Toast.LENGTH_SHORT, 3);
+                            ToastHelper.show(Cal_Ohm.this, "输入数值后进行计算", Toast.LENGTH_SHORT, TastyToast.ERROR);
                         }
                     }
                 }).positiveColorRes(R.color.material_blue_grey_800).neutralColorRes(R.color.material_blue_grey_800).negativeColorRes(R.color.material_blue_grey_800).widgetColorRes(R.color.material_blue_grey_800).canceledOnTouchOutside(false).customView(inputView,false).show();

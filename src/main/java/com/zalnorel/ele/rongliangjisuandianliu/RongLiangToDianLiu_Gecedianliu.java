@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnorel.ele.R;
 import com.gc.materialdesign.views.Button;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import toast.ToastHelper;
 
@@ -110,7 +111,7 @@ public class RongLiangToDianLiu_Gecedianliu extends AppCompatActivity {
             public void onClick(View view) {
                 // Empty input shows a long toast and leaves the previous result in place.
                 if(currentInput.getText().toString().equals("")){
-                    ToastHelper.show(RongLiangToDianLiu_Gecedianliu.this,"输入值后计算",Toast.LENGTH_LONG,1);
+                    ToastHelper.show(RongLiangToDianLiu_Gecedianliu.this,"输入值后计算",Toast.LENGTH_LONG,TastyToast.SUCCESS);
                 }else try {
                     inputValue = Double.parseDouble(currentInput.getText().toString());
                     // Result is input × coefficient. For example, 100 at level 0.4 gives 100 × 1.5
@@ -122,7 +123,7 @@ public class RongLiangToDianLiu_Gecedianliu extends AppCompatActivity {
                     String resstr = df.format(result);
                     resultText.setText("额定电流：" + resstr + "A");
                 } catch (NumberFormatException e) {
-                    ToastHelper.show(RongLiangToDianLiu_Gecedianliu.this,"输入值后计算",Toast.LENGTH_LONG,1);
+                    ToastHelper.show(RongLiangToDianLiu_Gecedianliu.this,"输入值后计算",Toast.LENGTH_LONG,TastyToast.SUCCESS);
                 }
             }
         });

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnorel.ele.R;
 import com.gc.materialdesign.views.Button;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import toast.ToastHelper;
 
@@ -91,7 +92,7 @@ public class RongLiangToDianLiu_Rongtidianliu extends AppCompatActivity {
             public void onClick(View view) {
                 // Empty input shows a long toast and keeps the previous result.
                 if(currentInput.getText().toString().equals("")){
-                    ToastHelper.show(RongLiangToDianLiu_Rongtidianliu.this,"输入值后计算",Toast.LENGTH_LONG,1);
+                    ToastHelper.show(RongLiangToDianLiu_Rongtidianliu.this,"输入值后计算",Toast.LENGTH_LONG,TastyToast.SUCCESS);
                 }else try {
                     inputValue = Double.parseDouble(currentInput.getText().toString());
                     // Example: input 100 at level 10 gives a high side of 100 × 0.1 = 10 A.
@@ -105,7 +106,7 @@ public class RongLiangToDianLiu_Rongtidianliu extends AppCompatActivity {
                     // Both currents are followed by fixed notes on choosing a fuse element.
                     resultText.setText("高压侧电流：" + gaoresstr + "A\n低压侧电流：" + direstr + "A\n①根据结果参考选择标准规格型号的熔体；\n②高压跌落式熔断器的熔体通常是用铜银合金制作的，其规格最小为3A。当变压器容量在20kVA以下时，其高压侧熔体可选用3A的熔丝。");
                 } catch (NumberFormatException e) {
-                    ToastHelper.show(RongLiangToDianLiu_Rongtidianliu.this,"输入值后计算",Toast.LENGTH_LONG,1);
+                    ToastHelper.show(RongLiangToDianLiu_Rongtidianliu.this,"输入值后计算",Toast.LENGTH_LONG,TastyToast.SUCCESS);
                 }
             }
         });

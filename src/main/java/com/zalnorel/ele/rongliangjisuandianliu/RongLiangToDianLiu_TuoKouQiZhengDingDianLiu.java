@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnorel.ele.R;
 import com.gc.materialdesign.views.Button;
+import com.sdsmdg.tastytoast.TastyToast;
 
 import toast.ToastHelper;
 
@@ -63,7 +64,7 @@ public class RongLiangToDianLiu_TuoKouQiZhengDingDianLiu extends AppCompatActivi
             public void onClick(View v) {
                 // An empty field, and text that does not parse, get the same toast.
                 if (editText.getText().toString().equals("")) {
-                    ToastHelper.show(RongLiangToDianLiu_TuoKouQiZhengDingDianLiu.this, "输入值后计算", Toast.LENGTH_LONG, 1);
+                    ToastHelper.show(RongLiangToDianLiu_TuoKouQiZhengDingDianLiu.this, "输入值后计算", Toast.LENGTH_LONG, TastyToast.SUCCESS);
                 } else try {
                     // The input is the transformer capacity in kVA, and the current is simply
                     // three times it, so 500 kVA gives 1500 A.
@@ -84,7 +85,7 @@ public class RongLiangToDianLiu_TuoKouQiZhengDingDianLiu extends AppCompatActivi
 
 
                 } catch (NumberFormatException e) {
-                    ToastHelper.show(RongLiangToDianLiu_TuoKouQiZhengDingDianLiu.this, "输入值后计算", Toast.LENGTH_LONG, 1);
+                    ToastHelper.show(RongLiangToDianLiu_TuoKouQiZhengDingDianLiu.this, "输入值后计算", Toast.LENGTH_LONG, TastyToast.SUCCESS);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.zalnorel.ele.tools;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -13,8 +14,8 @@ import java.util.List;
  */
 public class CheckPermission {
 
-    private static final String[] PERMISSIONS = {"android.permission.WRITE_EXTERNAL_STORAGE",
-            "android.permission.READ_PHONE_STATE"};
+    private static final String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_PHONE_STATE};
 
     private final Context context;
 
