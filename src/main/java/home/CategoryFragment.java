@@ -150,7 +150,7 @@ public class CategoryFragment extends Fragment implements RewardVideoADListener 
         spaces.put("bottom_decoration", 25);
         spaces.put("left_decoration", 10);
         spaces.put("right_decoration", 10);
-        this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerView);
+        this.recyclerView = this.rootView.findViewById(R.id.recyclerView);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 2));
         this.recyclerView.addItemDecoration(new MenuDecoration(spaces));
         this.adapter = new CategoryAdapter(this.titles, this.icons);
@@ -301,8 +301,7 @@ public class CategoryFragment extends Fragment implements RewardVideoADListener 
          */
         public CategoryAdapter.CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewTypes) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.algorithm_menu_item, parent, false);
-            CategoryAdapter.CategoryViewHolder vh = new CategoryAdapter.CategoryViewHolder(v);
-            return vh;
+            return new CategoryAdapter.CategoryViewHolder(v);
         }
 
         /**
@@ -324,8 +323,8 @@ public class CategoryFragment extends Fragment implements RewardVideoADListener 
 
             public CategoryViewHolder(View itemView) {
                 super(itemView);
-                this.title = (TextView) itemView.findViewById(R.id.title);
-                this.icon = (ImageView) itemView.findViewById(R.id.icon);
+                this.title = itemView.findViewById(R.id.title);
+                this.icon = itemView.findViewById(R.id.icon);
             }
         }
     }

@@ -231,7 +231,7 @@ public class HomeFragment extends Fragment implements RewardVideoADListener {
         decorations.put("left_decoration", 10);
         decorations.put("right_decoration", 10);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         // Two-column grid. The decoration values are passed to MenuDecoration by key.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         recyclerView.addItemDecoration(new MenuDecoration(decorations));
@@ -402,16 +402,15 @@ public class HomeFragment extends Fragment implements RewardVideoADListener {
 
             public MenuViewHolder(View itemView) {
                 super(itemView);
-                titleView = (TextView) itemView.findViewById(R.id.title);
-                iconView = (ImageView) itemView.findViewById(R.id.icon);
+                titleView = itemView.findViewById(R.id.title);
+                iconView = itemView.findViewById(R.id.icon);
             }
         }
 
         @Override
         public MenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.algorithm_menu_item, parent, false);
-            MenuViewHolder vh = new MenuViewHolder(view);
-            return vh;
+            return new MenuViewHolder(view);
         }
 
         public interface OnItemClickListener {

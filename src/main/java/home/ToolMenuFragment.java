@@ -165,7 +165,7 @@ public class ToolMenuFragment extends Fragment implements RewardVideoADListener 
         spaces.put("bottom_decoration", 25);
         spaces.put("left_decoration", 10);
         spaces.put("right_decoration", 10);
-        this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerView);
+        this.recyclerView = this.rootView.findViewById(R.id.recyclerView);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 2));
         this.recyclerView.addItemDecoration(new MenuDecoration(spaces));//设置物品修饰
         this.adapter = new ToolMenuAdapter(this.titles, this.icons);
@@ -343,8 +343,7 @@ public class ToolMenuFragment extends Fragment implements RewardVideoADListener 
          */
         public ToolViewHolder onCreateViewHolder(ViewGroup parent, int viewTypes) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.algorithm_menu_item, parent, false);
-            ToolViewHolder vh = new ToolViewHolder(v);
-            return vh;
+            return new ToolViewHolder(v);
         }
 
         /**
@@ -360,8 +359,8 @@ public class ToolMenuFragment extends Fragment implements RewardVideoADListener 
 
             public ToolViewHolder(View itemView) {
                 super(itemView);
-                this.title = (TextView) itemView.findViewById(R.id.title);
-                this.icon = (ImageView) itemView.findViewById(R.id.icon);
+                this.title = itemView.findViewById(R.id.title);
+                this.icon = itemView.findViewById(R.id.icon);
             }
         }
 

@@ -200,16 +200,16 @@ public class MaterialDialogBuilder {
 
             window.setContentView(rootView);
 
-            titleView = (TextView) window.findViewById(R.id.title);
-            messageView = (TextView) window.findViewById(R.id.message);
-            buttonLayout = (LinearLayout) window.findViewById(R.id.buttonLayout);
-            positiveButton = (Button) buttonLayout.findViewById(R.id.btn_p);
-            negativeButton = (Button) buttonLayout.findViewById(R.id.btn_n);
-            contentRoot = (ViewGroup) window.findViewById(R.id.message_content_root);
+            titleView = window.findViewById(R.id.title);
+            messageView = window.findViewById(R.id.message);
+            buttonLayout = window.findViewById(R.id.buttonLayout);
+            positiveButton = buttonLayout.findViewById(R.id.btn_p);
+            negativeButton = buttonLayout.findViewById(R.id.btn_n);
+            contentRoot = window.findViewById(R.id.message_content_root);
 
             if (customView != null) {
 
-                LinearLayout v = (LinearLayout) window.findViewById(R.id.contentView);
+                LinearLayout v = window.findViewById(R.id.contentView);
                 v.removeAllViews();
                 v.addView(customView);
 
@@ -287,12 +287,12 @@ public class MaterialDialogBuilder {
             // A Drawable in background1 is applied after the resource, so it wins when both are
             // set.
             if (backgroundRes != -1) {
-                LinearLayout x = (LinearLayout) window.findViewById(R.id.material_background);
+                LinearLayout x = window.findViewById(R.id.material_background);
                 x.setBackgroundResource(backgroundRes);
             }
 
             if (background1 != null) {
-                LinearLayout x = (LinearLayout) window.findViewById(R.id.material_background);
+                LinearLayout x = window.findViewById(R.id.material_background);
                 x.setBackground(background1);
             }
 
@@ -334,7 +334,7 @@ public class MaterialDialogBuilder {
                 fitListHeight((ListView) view);
             }
 
-            LinearLayout v = (LinearLayout) window.findViewById(R.id.message_content_view);
+            LinearLayout v = window.findViewById(R.id.message_content_view);
 
             if (v != null) {
                 v.removeAllViews();

@@ -300,8 +300,8 @@ public class Fragment01 extends Fragment implements RewardVideoADListener {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                mTv = (TextView) itemView.findViewById(R.id.gd_text);
-                mImg = (ImageView) itemView.findViewById(R.id.gd_pic);
+                mTv = itemView.findViewById(R.id.gd_text);
+                mImg = itemView.findViewById(R.id.gd_pic);
             }
         }
 

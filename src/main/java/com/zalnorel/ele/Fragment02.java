@@ -346,8 +346,8 @@ public class Fragment02 extends Fragment implements RewardVideoADListener {
 
             public ViewHolder(View view) {
                 super(view);
-                mTv = (TextView) view.findViewById(R.id.gd_text);
-                mImg = (ImageView) view.findViewById(R.id.gd_pic);
+                mTv = view.findViewById(R.id.gd_text);
+                mImg = view.findViewById(R.id.gd_pic);
             }
         }
 

@@ -58,7 +58,7 @@ public class Fragment03 extends Fragment implements RewardVideoADListener {
         map.put("left_decoration", 10);
         map.put("right_decoration", 10);
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerview3);
+        mRecyclerView = view.findViewById(R.id.recyclerview3);
         // Two columns: the seven entries fill four rows, with one cell in the last row.
         mRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         // Spacing for each side of a cell is keyed by side name. Sides not in the map get no
@@ -331,8 +331,8 @@ public class Fragment03 extends Fragment implements RewardVideoADListener {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                mTv = (TextView) itemView.findViewById(R.id.gd_text);
-                mImg = (ImageView) itemView.findViewById(R.id.gd_pic);
+                mTv = itemView.findViewById(R.id.gd_text);
+                mImg = itemView.findViewById(R.id.gd_pic);
             }
         }
 

@@ -63,7 +63,7 @@ import com.android.volley.toolbox.StringRequest;
  * permission prompt start only on a later launch after consent.
  */
 public class MainActivity extends AppCompatActivity implements UnifiedBannerADListener {
-    ArrayList fragments;
+    ArrayList<Fragment> fragments;
     Fragment calcFragment;
     Fragment queryFragment;
     Fragment circuitFragment;
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
 
             View customView = LayoutInflater.from(this).inflate(R.layout.dialog_protocol2, null);
 
-            TextView tv = (TextView) customView.findViewById(R.id.content_tv);
+            TextView tv = customView.findViewById(R.id.content_tv);
             tv.setText(title);
             tv.append(ps1);
             tv.append(tab);
@@ -340,7 +340,7 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
     }
 
     private void initTabs() {
-        this.fragments = new ArrayList();
+        this.fragments = new ArrayList<>();
         calcFragment = new HomeFragment();
         queryFragment = new ToolMenuFragment();
         circuitFragment = new CategoryFragment();
@@ -348,26 +348,25 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
         this.fragments.add(queryFragment);
         this.fragments.add(circuitFragment);
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), this.fragments);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(pagerAdapter);
-        TabPageIndicator tabIndicator = (TabPageIndicator) findViewById(R.id.tabs_view);
+        TabPageIndicator tabIndicator = findViewById(R.id.tabs_view);
         tabIndicator.setViewPager(viewPager);
         viewPager.setCurrentItem(0);
     }
 
     class TabPagerAdapter extends FragmentPagerAdapter {
-        private ArrayList fragments;
+        private ArrayList<Fragment> fragments;
 
-        public TabPagerAdapter(FragmentManager fragmentManager, ArrayList fragments) {
+        public TabPagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> fragments) {
             super(fragmentManager);
             this.fragments = fragments;
         }
 
         @Override
         public Fragment getItem(int position) {
-            // Positions follow list order, so TAB_TITLES must follow the same order. The modulo
-            // wraps titles instead of throwing past three pages.
-            return (Fragment) this.fragments.get(position);
+            // Positions follow list order, so TAB_TITLES must follow the same order.
+            return this.fragments.get(position);
         }
 
         @Override
@@ -377,6 +376,7 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
 
         @Override
         public CharSequence getPageTitle(int position) {
+            // The modulo wraps titles instead of throwing past three pages.
             return TAB_TITLES[position % TAB_TITLES.length];
         }
     }
@@ -423,14 +423,14 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
 
     private void update() {
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
-                "https://update.example/ele/update/elebook48.php", new Response.Listener() {
+                "https://update.example/ele/update/elebook48.php", new Response.Listener<String>() {
             @Override
-            public void onResponse(Object response) {
-                openUrl((String) response);
+            public void onResponse(String response) {
+                openUrl(response);
             }
 
             public void openUrl(String url) {
-                if (Integer.parseInt(url.toString()) > getVersionCode(getApplicationContext())) {
+                if (Integer.parseInt(url) > getVersionCode(getApplicationContext())) {
                     dialog = new MaterialDialogBuilder(MainActivity.this).setTitle("更新提示")
                             .setMessage("亲爱的用户，电工手册有新版本了，快点更新体验更多吧！")
                             .setPositiveButton("下载更新", new View.OnClickListener() {
@@ -470,16 +470,16 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
 
     private void openDownloadPage() {
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
-                "https://update.example/ele/update/elebookdown.php", new Response.Listener() {
+                "https://update.example/ele/update/elebookdown.php", new Response.Listener<String>() {
             @Override
-            public void onResponse(Object response) {
-                openUrl((String) response);
+            public void onResponse(String response) {
+                openUrl(response);
             }
 
             public void openUrl(String url) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                Uri content_url = Uri.parse(url.toString());
+                Uri content_url = Uri.parse(url);
                 intent.setData(content_url);
                 startActivity(intent);
             }

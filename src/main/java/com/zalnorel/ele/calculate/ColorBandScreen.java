@@ -71,7 +71,7 @@ abstract class ColorBandScreen extends AppCompatActivity {
         resultText = findViewById(resultId);
         for (int i = 0; i < gridIds.length; i++) {
             int[] colours = i < gridIds.length - 2 ? DIGIT : i == gridIds.length - 2 ? MULTIPLIER : TOLERANCE;
-            bind(i, colours, (ImageView) findViewById(imageIds[i]));
+            bind(i, colours, findViewById(imageIds[i]));
         }
         showValue();
     }

@@ -45,7 +45,7 @@ public class sxybddj_TreeViewActivity extends AppCompatActivity {
 
         // The smart_listview view in activity_smartlistview must be an sxybddj_TreeView, otherwise
         // this cast throws ClassCastException.
-        sxybddj_TreeView mTreeView = (sxybddj_TreeView) findViewById(R.id.smart_listview);
+        sxybddj_TreeView mTreeView = findViewById(R.id.smart_listview);
 
         // The tree's titles come from the "sxybddj_treeview_elements" source, so the titles there
         // must stay identical to the strings compared in the click callback below.

@@ -67,7 +67,7 @@ public class ImgList extends AppCompatActivity {
         for (int i = 0; i < Info.length(); i++) {
             items = Info.toString().split(",");
         }
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ListAdapter(items);
         adapter.setOnItemClickListener(new ListAdapter.OnItemClickListener() {

@@ -44,11 +44,11 @@ public class Cal_Faraday extends AppCompatActivity {
         }
 
         //获取各个组件
-        turnsInput = (EditText) findViewById(R.id.faraday_turns_input);
-        fluxChangeInput = (EditText) findViewById(R.id.faraday_flux_change_input);
-        timeInput = (EditText) findViewById(R.id.faraday_time_input);
-        resultLabel = (TextView) findViewById(R.id.faraday_result_label);
-        calculateButton = (Button) findViewById(R.id.faraday_button);
+        turnsInput = findViewById(R.id.faraday_turns_input);
+        fluxChangeInput = findViewById(R.id.faraday_flux_change_input);
+        timeInput = findViewById(R.id.faraday_time_input);
+        resultLabel = findViewById(R.id.faraday_result_label);
+        calculateButton = findViewById(R.id.faraday_button);
 
         //为按钮设置监听器
         calculateButton.setOnClickListener(new View.OnClickListener() {

@@ -42,11 +42,11 @@ public class Cal_Kulun extends AppCompatActivity {
         }
 
         //获取各个组件
-        chargeOneInput = (EditText) findViewById(R.id.kulun_onecharge_input);
-        chargeTwoInput = (EditText) findViewById(R.id.kulun_twocharge_input);
-        distanceInput = (EditText) findViewById(R.id.kulun_distance_input);
-        resultLabel = (TextView) findViewById(R.id.kulun_result_label);
-        calculateButton = (Button) findViewById(R.id.kulun_button);
+        chargeOneInput = findViewById(R.id.kulun_onecharge_input);
+        chargeTwoInput = findViewById(R.id.kulun_twocharge_input);
+        distanceInput = findViewById(R.id.kulun_distance_input);
+        resultLabel = findViewById(R.id.kulun_result_label);
+        calculateButton = findViewById(R.id.kulun_button);
 
         //为按钮设置监听器
         calculateButton.setOnClickListener(new View.OnClickListener() {

@@ -40,12 +40,12 @@ public class Cal_Lengci extends AppCompatActivity {
             supportActionBar.setTitle("楞次定律");
         }
         //获取各个组件
-        fluxDensityInput = (EditText) findViewById(R.id.lengci_fluxdensity_input);
-        lengthInput = (EditText) findViewById(R.id.lengci_length_input);
-        speedInput = (EditText) findViewById(R.id.lengci_speed_input);
-        angleInput = (EditText) findViewById(R.id.lengci_angle_input);
-        resultLabel = (TextView) findViewById(R.id.lengci_result_label);
-        calculateButton = (Button) findViewById(R.id.lengci_button);
+        fluxDensityInput = findViewById(R.id.lengci_fluxdensity_input);
+        lengthInput = findViewById(R.id.lengci_length_input);
+        speedInput = findViewById(R.id.lengci_speed_input);
+        angleInput = findViewById(R.id.lengci_angle_input);
+        resultLabel = findViewById(R.id.lengci_result_label);
+        calculateButton = findViewById(R.id.lengci_button);
 
         //为按钮设置监听器
         calculateButton.setOnClickListener(new View.OnClickListener() {

@@ -43,10 +43,10 @@ public class Cal_Ohm extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle("欧姆定律计算");
         }
-        resultText = (TextView) findViewById(R.id.cal_ohm_result);
-        descriptionText = (TextView)findViewById(R.id.cal_ohm_description);
-        calcTypeSpinner = (Spinner)findViewById(R.id.cal_ohm_calctypespinner);
-        calcButton = (Button)findViewById(R.id.cal_ohm_calcbutton);
+        resultText = findViewById(R.id.cal_ohm_result);
+        descriptionText = findViewById(R.id.cal_ohm_description);
+        calcTypeSpinner = findViewById(R.id.cal_ohm_calctypespinner);
+        calcButton = findViewById(R.id.cal_ohm_calcbutton);
         resultText.setText("\n");
         descriptionText.setText("    欧姆定律是G.S欧姆(Georg Simon ohm,1787~1854年，德国物理学家)于1827年在实验中发现的定律。欧姆定律是电工学中最基本的计算公式，为研究和解决电学问题奠定了理论基础。欧姆定律在交直流电路中都适用。");
         calcType = 0;
@@ -90,10 +90,10 @@ public class Cal_Ohm extends AppCompatActivity {
                 View inputView = LayoutInflater.from(Cal_Ohm.this).inflate(R.layout.cal_ohm_inputview, null);
                 // Stored in fields so the dialog callback reads the views of the dialog just
                 // built.
-                firstInput = (EditText) inputView.findViewById(R.id.cal_ohm_firstinput);
-                secondInput = (EditText) inputView.findViewById(R.id.cal_ohm_secondinput);
-                TextView firsttext = (TextView) inputView.findViewById(R.id.cal_ohm_firsttext);
-                TextView secondtext = (TextView) inputView.findViewById(R.id.cal_ohm_secondtext);
+                firstInput = inputView.findViewById(R.id.cal_ohm_firstinput);
+                secondInput = inputView.findViewById(R.id.cal_ohm_secondinput);
+                TextView firsttext = inputView.findViewById(R.id.cal_ohm_firsttext);
+                TextView secondtext = inputView.findViewById(R.id.cal_ohm_secondtext);
 
                 // Labels and unit hints follow calcType. The first field always holds the quantity
                 // named first in the spinner text.

@@ -44,7 +44,7 @@ public class JBDL_Main extends AppCompatActivity {
         // Offsets are passed to MenuDecoration by key. Only "bottom_decoration" is set here.
         HashMap<String,Integer> offsets = new HashMap<>();
         offsets.put("bottom_decoration",1);
-        recyclerView = (RecyclerView)findViewById(R.id.listmain_recyclerview);
+        recyclerView = findViewById(R.id.listmain_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new MenuDecoration(offsets));
         listAdapter = new ListAdapter(menuItems);

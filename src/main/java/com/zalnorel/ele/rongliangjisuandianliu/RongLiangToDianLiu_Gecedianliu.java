@@ -56,12 +56,12 @@ public class RongLiangToDianLiu_Gecedianliu extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle("配电变压器各电压等级侧额定电流");
         }
-        webView = (WebView)findViewById(R.id.gecedianliu_webview);
-        voltageSpinner = (Spinner)findViewById(R.id.voltageSpinner);
-        currentInput = (EditText)findViewById(R.id.currentInput);
-        ratioText = (TextView)findViewById(R.id.ratioText);
-        resultText = (TextView)findViewById(R.id.gecedianliuresultText);
-        calcButton = (Button)findViewById(R.id.calcButton);
+        webView = findViewById(R.id.gecedianliu_webview);
+        voltageSpinner = findViewById(R.id.voltageSpinner);
+        currentInput = findViewById(R.id.currentInput);
+        ratioText = findViewById(R.id.ratioText);
+        resultText = findViewById(R.id.gecedianliuresultText);
+        calcButton = findViewById(R.id.calcButton);
         // An explanatory page for this calculation is shown alongside the inputs.
         webView.loadUrl("http://calc.example/ele/rongliangtodianliu/rongliangtodianliu_gecedianliu.html");
 

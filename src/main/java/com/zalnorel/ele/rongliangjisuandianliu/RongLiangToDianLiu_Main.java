@@ -44,7 +44,7 @@ public class RongLiangToDianLiu_Main extends AppCompatActivity {
         // Only the bottom_decoration offset is passed to MenuDecoration.
         HashMap<String,Integer> offsets = new HashMap<>();
         offsets.put("bottom_decoration",1);
-        recyclerView = (RecyclerView)findViewById(R.id.listmain_recyclerview);
+        recyclerView = findViewById(R.id.listmain_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new MenuDecoration(offsets));
         listAdapter = new ListAdapter(menuItems);

@@ -53,11 +53,11 @@ public class RongLiangToDianLiu_Rongtidianliu extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle("配电变压器高低压侧熔体电流");
         }
-        voltageSpinner = (Spinner)findViewById(R.id.rongti_voltageSpinner);
-        currentInput = (EditText)findViewById(R.id.rongti_currentInput);
-        ratioText = (TextView)findViewById(R.id.rongti_ratioText);
-        resultText = (TextView)findViewById(R.id.rongtidianliuresultText);
-        calcButton = (Button)findViewById(R.id.rongti_calcButton);
+        voltageSpinner = findViewById(R.id.rongti_voltageSpinner);
+        currentInput = findViewById(R.id.rongti_currentInput);
+        ratioText = findViewById(R.id.rongti_ratioText);
+        resultText = findViewById(R.id.rongtidianliuresultText);
+        calcButton = findViewById(R.id.rongti_calcButton);
 
         ArrayAdapter<String> voltageSpinneradapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, voltageLevels);
         voltageSpinneradapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -3,7 +3,6 @@ package com.zalnorel.ele.rongliangjisuandianliu;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,8 +36,7 @@ public class RongLiangToDianLiu_TuoKouQiZhengDingDianLiu extends AppCompatActivi
 
 
         setContentView(R.layout.activity_dianliutuokouqizhengdingdianliu);
-        Window win = getWindow();
-        win.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
 
         ActionBar sp_b = getSupportActionBar();
@@ -51,11 +49,11 @@ public class RongLiangToDianLiu_TuoKouQiZhengDingDianLiu extends AppCompatActivi
 
 
 
-        editText = (EditText) findViewById(R.id.editText3);
-        res = (TextView) findViewById(R.id.textView36);
+        editText = findViewById(R.id.editText3);
+        res = findViewById(R.id.textView36);
 
 
-        button = (Button) findViewById(R.id.buttonR1);
+        button = findViewById(R.id.buttonR1);
 
 
         button.setOnClickListener(new View.OnClickListener() {

@@ -46,7 +46,7 @@ public class tbfdj_TreeViewActivity extends AppCompatActivity {
 		}
 		// Must run after setContentView, or the view is not yet in the hierarchy and the lookup
 		// returns null.
-		tbfdj_TreeView jsonTreeView = (tbfdj_TreeView)findViewById(R.id.jsonTreeView);
+		tbfdj_TreeView jsonTreeView = findViewById(R.id.jsonTreeView);
 		// The raw List comes from the parsed element file. Its item names are the keys the click
 		// callback below compares against.
 		List elementList = ElementParser.parse(ElementLoader.loadJson("tbfdj_treeview_elements", this));
