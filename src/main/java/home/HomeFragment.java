@@ -366,14 +366,14 @@ public class HomeFragment extends Fragment implements RewardVideoADListener {
         //获取保存的时间，初次使用则返回Null
         SharedPreferences pf = requireContext().getSharedPreferences("config", Context.MODE_PRIVATE);
         // Defaults to the string "Null", so equals() below never sees null.
-        String didian = pf.getString("firstdate", "Null");
-        FileTools mft = new FileTools(getActivity());
+        String firstdate = pf.getString("firstdate", "Null");
+        FileTools fileTools = new FileTools(getActivity());
 
         SharedPreferences spf = requireContext().getSharedPreferences("useragree", Context.MODE_PRIVATE);
         boolean isAgree = spf.getBoolean("isagree", false);
 
         // Preloads only after the user has agreed and when the stored date is not today's date.
-        if (isAgree && !didian.equals(mft.getNowDate())) {
+        if (isAgree && !firstdate.equals(fileTools.getNowDate())) {
             //穿山甲
             initTtRewardVideo();
 

@@ -67,7 +67,7 @@ public class MaterialDialogBuilder {
 
     private DialogInterface.OnDismissListener dismissListener;
 
-    private Drawable background1;
+    private Drawable backgroundDrawable;
 
     /**
      * The first show() builds the dialog. Later calls only re-show the same AlertDialog, so
@@ -79,7 +79,7 @@ public class MaterialDialogBuilder {
         return true;
     }
 
-    private DialogView dv;
+    private DialogView dialogView;
 
     public MaterialDialogBuilder(Context context) {
         this.context = context;
@@ -115,8 +115,8 @@ public class MaterialDialogBuilder {
     public MaterialDialogBuilder setMessage(CharSequence message) {
         this.message = message;
         // Already shown: update the live view, because the constructor will not run again.
-        if (dv != null) {
-            dv.setMessageText(message);
+        if (dialogView != null) {
+            dialogView.setMessageText(message);
         }
         return this;
     }
@@ -139,8 +139,8 @@ public class MaterialDialogBuilder {
 
     public MaterialDialogBuilder setTitle(CharSequence title) {
         this.title = title;
-        if (dv != null) {
-            dv.setTitleText(title);
+        if (dialogView != null) {
+            dialogView.setTitleText(title);
         }
         return this;
     }
@@ -148,7 +148,7 @@ public class MaterialDialogBuilder {
     public void show() {
         if (!shown) {
 
-            dv = new DialogView();
+            dialogView = new DialogView();
 
         } else {
 
@@ -284,16 +284,16 @@ public class MaterialDialogBuilder {
                 negativeButton.setVisibility(View.GONE);
             }
 
-            // A Drawable in background1 is applied after the resource, so it wins when both are
-            // set.
+            // A Drawable in backgroundDrawable is applied after the resource, so it wins when both
+            // are set.
             if (backgroundRes != -1) {
-                LinearLayout x = window.findViewById(R.id.material_background);
-                x.setBackgroundResource(backgroundRes);
+                LinearLayout backgroundLayout = window.findViewById(R.id.material_background);
+                backgroundLayout.setBackgroundResource(backgroundRes);
             }
 
-            if (background1 != null) {
-                LinearLayout x = window.findViewById(R.id.material_background);
-                x.setBackground(background1);
+            if (backgroundDrawable != null) {
+                LinearLayout backgroundLayout = window.findViewById(R.id.material_background);
+                backgroundLayout.setBackground(backgroundDrawable);
             }
 
             // A ready view takes precedence over a layout resource, and only one of them is used.

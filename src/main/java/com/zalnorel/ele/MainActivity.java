@@ -156,8 +156,8 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
                 }
             }, 0, per1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            SpannableString ps3 = new SpannableString(per2);
-            ps3.setSpan(new ClickableSpan() {
+            SpannableString ps2 = new SpannableString(per2);
+            ps2.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
                     openWebPage("https://app.example/ele/privacy-agreement-ele.html", "用户协议");
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
             tv.setText(title);
             tv.append(ps1);
             tv.append(tab);
-            tv.append(ps3);
+            tv.append(ps2);
             tv.append(per3);
             tv.append(content);
             tv.setMovementMethod(LinkMovementMethod.getInstance());
@@ -479,8 +479,8 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
             public void openUrl(String url) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                Uri content_url = Uri.parse(url);
-                intent.setData(content_url);
+                Uri contentUrl = Uri.parse(url);
+                intent.setData(contentUrl);
                 startActivity(intent);
             }
         }, new Response.ErrorListener() {
@@ -507,10 +507,10 @@ public class MainActivity extends AppCompatActivity implements UnifiedBannerADLi
     }
 
     private void loadBannerAd() {
-        ViewGroup scrn = findViewById(R.id.container);
+        ViewGroup container = findViewById(R.id.container);
         UnifiedBannerView banner = new UnifiedBannerView(this, "YOUR_BANNER_POS_ID", this);
         banner.setRefresh(30);
-        scrn.addView(banner, createBannerParams());
+        container.addView(banner, createBannerParams());
         banner.loadAD();
     }
 

@@ -198,22 +198,22 @@ public class Cal_DianYaJiang extends androidx.appcompat.app.AppCompatActivity {
                         // conductors. The power factor cancels, so U = P*R. Example: 2200 W, 220
                         // V, copper, 100 m, 2.5 mm² gives R = 1.376 Ω, U = 13.76 V and 6.255%.
                         double U = (power/(voltage * powerFactor)) * ((2*resistivity*length)/crossSectionArea) * powerFactor;
-                        double jieCheng = (U/voltage) * 100;
+                        double dropPercent = (U/voltage) * 100;
                         // This shows at most three decimals and drops trailing zeros.
                         // DecimalFormat rounds half-even.
                         NumberFormat formatter = new DecimalFormat("#.###");
                         // The limit is inclusive: a drop of exactly 5% already gets the warning
                         // text.
-                        if (jieCheng >= 5){
-                            String U1 = formatter.format(U);
-                            String jieCheng1 = formatter.format(jieCheng);
+                        if (dropPercent >= 5){
+                            String dropText = formatter.format(U);
+                            String dropPercentText = formatter.format(dropPercent);
                             resultText.setVisibility(View.VISIBLE);
-                            resultText.setText("电压降 " + U1 + "V (" + jieCheng1 + "%)超出最大允许值5%，建议优化线路。");
+                            resultText.setText("电压降 " + dropText + "V (" + dropPercentText + "%)超出最大允许值5%，建议优化线路。");
                         } else {
-                            String U1 = formatter.format(U);
-                            String jieCheng1 = formatter.format(jieCheng);
+                            String dropText = formatter.format(U);
+                            String dropPercentText = formatter.format(dropPercent);
                             resultText.setVisibility(View.VISIBLE);
-                            resultText.setText("电压降 " + U1 + "V (" + jieCheng1 + "%)。");
+                            resultText.setText("电压降 " + dropText + "V (" + dropPercentText + "%)。");
                         }
 
                     } else if (phaseIndex == 1){
@@ -237,18 +237,18 @@ public class Cal_DianYaJiang extends androidx.appcompat.app.AppCompatActivity {
                         // by √3. The power factor cancels again, so U = P*R/V. Example: 10 kW, 380
                         // V, copper, 100 m, 10 mm² gives R = 0.172 Ω, U = 4.526 V and 1.191%.
                         double U = Math.sqrt(3) * I * (resistivity*length/crossSectionArea) * powerFactor;
-                        double jieCheng = (U/voltage) * 100;
+                        double dropPercent = (U/voltage) * 100;
                         NumberFormat formatter = new DecimalFormat("#.###");
-                        if (jieCheng >= 5){
-                            String U1 = formatter.format(U);
-                            String jieCheng1 = formatter.format(jieCheng);
+                        if (dropPercent >= 5){
+                            String dropText = formatter.format(U);
+                            String dropPercentText = formatter.format(dropPercent);
                             resultText.setVisibility(View.VISIBLE);
-                            resultText.setText("电压降 " + U1 + "V (" + jieCheng1 + "%)超出最大允许值5%，建议优化线路。");
+                            resultText.setText("电压降 " + dropText + "V (" + dropPercentText + "%)超出最大允许值5%，建议优化线路。");
                         } else {
-                            String U1 = formatter.format(U);
-                            String jieCheng1 = formatter.format(jieCheng);
+                            String dropText = formatter.format(U);
+                            String dropPercentText = formatter.format(dropPercent);
                             resultText.setVisibility(View.VISIBLE);
-                            resultText.setText("电压降 " + U1 + "V (" + jieCheng1 + "%)。");
+                            resultText.setText("电压降 " + dropText + "V (" + dropPercentText + "%)。");
                         }
 
                     } else if (phaseIndex == 2) {
@@ -269,18 +269,18 @@ public class Cal_DianYaJiang extends androidx.appcompat.app.AppCompatActivity {
                         // For DC the current is P/V and the loop covers both conductors. No power
                         // factor is used.
                         double U = (power / voltage) * ((2*resistivity*length)/crossSectionArea);
-                        double jieCheng = (U/voltage) * 100;
+                        double dropPercent = (U/voltage) * 100;
                         NumberFormat formatter = new DecimalFormat("#.###");
-                        if (jieCheng >= 5){
-                            String U1 = formatter.format(U);
-                            String jieCheng1 = formatter.format(jieCheng);
+                        if (dropPercent >= 5){
+                            String dropText = formatter.format(U);
+                            String dropPercentText = formatter.format(dropPercent);
                             resultText.setVisibility(View.VISIBLE);
-                            resultText.setText("电压降 " + U1 + "V (" + jieCheng1 + "%)超出最大允许值5%，建议优化线路。");
+                            resultText.setText("电压降 " + dropText + "V (" + dropPercentText + "%)超出最大允许值5%，建议优化线路。");
                         } else {
-                            String U1 = formatter.format(U);
-                            String jieCheng1 = formatter.format(jieCheng);
+                            String dropText = formatter.format(U);
+                            String dropPercentText = formatter.format(dropPercent);
                             resultText.setVisibility(View.VISIBLE);
-                            resultText.setText("电压降 " + U1 + "V (" + jieCheng1 + "%)。");
+                            resultText.setText("电压降 " + dropText + "V (" + dropPercentText + "%)。");
                         }
 
                     }

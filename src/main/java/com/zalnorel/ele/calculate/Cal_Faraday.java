@@ -29,11 +29,11 @@ public class Cal_Faraday extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cal_faraday);
 		this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-		ActionBar acb=getSupportActionBar();
-		if (acb!=null){
-			acb.setHomeButtonEnabled(true);
-			acb.setDisplayHomeAsUpEnabled(true);
-			acb.setTitle("法拉第电磁感应定律");
+		ActionBar actionBar=getSupportActionBar();
+		if (actionBar!=null){
+			actionBar.setHomeButtonEnabled(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setTitle("法拉第电磁感应定律");
 		}
 		et1=findViewById(R.id.cal_faraday_et1);
 		et2=findViewById(R.id.cal_faraday_et2);
@@ -49,12 +49,12 @@ public class Cal_Faraday extends AppCompatActivity {
 				if (!et1.getText().toString().equals("")&& !et2.getText().toString().equals("")&& !et3.getText().toString().equals(""))try{
 					// A zero third value gives Infinity or NaN from double division rather than an
 					// exception.
-					double res=Double.valueOf(et1.getText().toString())*Double.valueOf(et2.getText().toString())/Double.valueOf(et3.getText().toString());
+					double emf=Double.valueOf(et1.getText().toString())*Double.valueOf(et2.getText().toString())/Double.valueOf(et3.getText().toString());
 					NumberFormat nf = NumberFormat.getNumberInstance();
 					// Rounds to at most three fraction digits in the default locale, e.g. 1.23456
 					// shows as 1.235.
 					nf.setMaximumFractionDigits(3);
-					String result = nf.format(res);//----设置保留三位小数
+					String result = nf.format(emf);//----设置保留三位小数
 					tv.setText("感应电动势为："+result+"V");
 				}catch (NumberFormatException e){
 					TastyToast.makeText(Cal_Faraday.this,"输入值后进行计算", TastyToast.LENGTH_SHORT, TastyToast.ERROR);

@@ -147,8 +147,8 @@ public class Cal_Xcxl extends AppCompatActivity {
                                 } else try {
                                     // Parsed as float and then widened, so results carry float
                                     // precision of roughly seven significant digits.
-                                    double a = Float.valueOf(inputA).floatValue();
-                                    double b = Float.valueOf(inputB).floatValue();
+                                    double a = Float.parseFloat(inputA);
+                                    double b = Float.parseFloat(inputB);
                                     if (mode == 0) {
                                         // Example: f=50 Hz and L=0.1 H give 2π·50·0.1 = 31.416 Ω.
                                         String result = numberFormat.format(2 * Math.PI * a * b);
@@ -258,8 +258,8 @@ public class Cal_Xcxl extends AppCompatActivity {
                                 if (inputA.equals("") || inputB.equals("")) {
                                     ToastHelper.show(Cal_Xcxl.this, "输入数值后进行计算", Toast.LENGTH_SHORT,TastyToast.ERROR);
                                 } else try {
-                                    double a = Float.valueOf(inputA).floatValue();
-                                    double b = Float.valueOf(inputB).floatValue();
+                                    double a = Float.parseFloat(inputA);
+                                    double b = Float.parseFloat(inputB);
                                     if (capacitorMode == 0) {
                                         // Xc = 1/(2πfC); e.g. f=50 Hz and C=0.0001 F give
                                         // 1/0.031416 = 31.831 Ω.

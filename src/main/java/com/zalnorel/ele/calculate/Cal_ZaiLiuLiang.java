@@ -45,8 +45,8 @@ public class Cal_ZaiLiuLiang extends AppCompatActivity {
         // would show as several entries.
         StringBuffer info = new StringBuffer();
         while (cursor.moveToNext()){
-            String value1 = cursor.getString(cursor.getColumnIndex("Field_1"));
-            info.append(value1+",");
+            String lineName = cursor.getString(cursor.getColumnIndex("Field_1"));
+            info.append(lineName+",");
         }
         cursor.close();
         db.close();
@@ -68,7 +68,7 @@ public class Cal_ZaiLiuLiang extends AppCompatActivity {
 
         lineSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Position indexes lineNames directly, in the order the first query returned the
                 // names.
                 selectedLineName = lineNames[position];

@@ -25,10 +25,10 @@ public class sxybddj_TreeViewActivity extends AppCompatActivity {
      * Sends the page address under the "url" extra and the heading under the "title" extra. The
      * receiving screen is handed both values under these exact names.
      */
-    public void openWebPage(String myurl, String mytitle) {
+    public void openWebPage(String url, String title) {
         Intent intent = new Intent(this, WebView_S.class);
-        intent.putExtra("url", myurl);
-        intent.putExtra("title", mytitle);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
         startActivity(intent);
     }
 
@@ -44,17 +44,17 @@ public class sxybddj_TreeViewActivity extends AppCompatActivity {
         }
 
         // The smart_listview view in activity_smartlistview must be an sxybddj_TreeView, otherwise
-        // this cast throws ClassCastException.
+        // this assignment throws ClassCastException.
         sxybddj_TreeView mTreeView = findViewById(R.id.smart_listview);
 
         // The tree's titles come from the "sxybddj_treeview_elements" source, so the titles there
         // must stay identical to the strings compared in the click callback below.
         String configJson = ElementReader.read("sxybddj_treeview_elements", sxybddj_TreeViewActivity.this);
         //这里将字符串形式的JSON元素，转换成实实在在用户放入的数据模型
-        List<TreeItem> nodeDatas = NodeParser.parse(configJson);
+        List<TreeItem> nodes = NodeParser.parse(configJson);
 
         //实现Item点击的回调
-        com.zalnorel.ele.electricmotor.ItemClickCallback mCallback = new com.zalnorel.ele.electricmotor.ItemClickCallback() {
+        ItemClickCallback mCallback = new ItemClickCallback() {
             @Override
             public void onItemClick(int position, NodeAdapter clickNode) {
                 //value值为树Item的值
@@ -120,8 +120,8 @@ public class sxybddj_TreeViewActivity extends AppCompatActivity {
 
 
         //将获取的节点数据集，填充到TreeView中
-        mTreeView.initData(sxybddj_TreeViewActivity.this, nodeDatas);
-        // The callback is attached only after initData has filled the tree with nodeDatas.
+        mTreeView.initData(sxybddj_TreeViewActivity.this, nodes);
+        // The callback is attached only after initData has filled the tree with nodes.
         mTreeView.setLastLevelItemClickCallBack(mCallback);
 
     }

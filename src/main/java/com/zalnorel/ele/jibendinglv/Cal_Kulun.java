@@ -64,12 +64,12 @@ public class Cal_Kulun extends AppCompatActivity {
                     // Example: q1 = q2 = 1e-6 C and r = 0.1 m give 9 × 1e-12 × 1e9 / 0.01 = 0.9 N.
                     // The sign follows the product of the charges, so opposite charges give a
                     // negative value. A distance of 0 yields Infinity or NaN.
-                    double E = 9 * chargeOne * chargeTwo * Math.pow(10, 9) / (distance * distance);
+                    double force = 9 * chargeOne * chargeTwo * Math.pow(10, 9) / (distance * distance);
                     NumberFormat formatter = NumberFormat.getNumberInstance();
                     // With three decimals, forces below 0.0005 N display as 0. For example, two
                     // 1e-9 C charges 1 m apart give 9e-9 N, which shows as "0".
                     formatter.setMaximumFractionDigits(3);
-                    String result = formatter.format(E);
+                    String result = formatter.format(force);
                     resultLabel.setText("电荷间电场力为：" + result + "N");
                 } catch (NumberFormatException e) {
                     ToastHelper.show(Cal_Kulun.this, "输入值后进行计算", Toast.LENGTH_SHORT, TastyToast.ERROR);

@@ -120,8 +120,8 @@ public class RongLiangToDianLiu_Gecedianliu extends AppCompatActivity {
                     // "0.##" keeps at most two decimals and drops trailing zeros: 6.0 prints as
                     // "6", 2.456 as "2.46".
                     DecimalFormat df = new DecimalFormat("0.##");
-                    String resstr = df.format(result);
-                    resultText.setText("额定电流：" + resstr + "A");
+                    String resultString = df.format(result);
+                    resultText.setText("额定电流：" + resultString + "A");
                 } catch (NumberFormatException e) {
                     ToastHelper.show(RongLiangToDianLiu_Gecedianliu.this,"输入值后计算",Toast.LENGTH_LONG,TastyToast.SUCCESS);
                 }

@@ -96,15 +96,15 @@ public class RongLiangToDianLiu_Rongtidianliu extends AppCompatActivity {
                 }else try {
                     inputValue = Double.parseDouble(currentInput.getText().toString());
                     // Example: input 100 at level 10 gives a high side of 100 × 0.1 = 10 A.
-                    Double gaoresult = inputValue * ratio;
+                    Double highSideCurrent = inputValue * ratio;
                     // The low side always uses 1.8, whatever level is selected: 100 gives 180 A.
-                    Double diresult = inputValue * 1.8;
+                    Double lowSideCurrent = inputValue * 1.8;
                     // At most two decimals are shown, with trailing zeros dropped.
                     DecimalFormat df = new DecimalFormat("0.##");
-                    String gaoresstr = df.format(gaoresult);
-                    String direstr = df.format(diresult);
+                    String highSideText = df.format(highSideCurrent);
+                    String lowSideText = df.format(lowSideCurrent);
                     // Both currents are followed by fixed notes on choosing a fuse element.
-                    resultText.setText("高压侧电流：" + gaoresstr + "A\n低压侧电流：" + direstr + "A\n①根据结果参考选择标准规格型号的熔体；\n②高压跌落式熔断器的熔体通常是用铜银合金制作的，其规格最小为3A。当变压器容量在20kVA以下时，其高压侧熔体可选用3A的熔丝。");
+                    resultText.setText("高压侧电流：" + highSideText + "A\n低压侧电流：" + lowSideText + "A\n①根据结果参考选择标准规格型号的熔体；\n②高压跌落式熔断器的熔体通常是用铜银合金制作的，其规格最小为3A。当变压器容量在20kVA以下时，其高压侧熔体可选用3A的熔丝。");
                 } catch (NumberFormatException e) {
                     ToastHelper.show(RongLiangToDianLiu_Rongtidianliu.this,"输入值后计算",Toast.LENGTH_LONG,TastyToast.SUCCESS);
                 }

@@ -26,9 +26,9 @@ import java.text.DecimalFormat;
 public class RongLiangToDianLiu_TuoKouQiZhengDingDianLiu extends AppCompatActivity {
 
     EditText editText;
-    TextView res;
+    TextView resultText;
     Button button;
-    Double shuzhiR;
+    Double capacity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,18 +39,18 @@ public class RongLiangToDianLiu_TuoKouQiZhengDingDianLiu extends AppCompatActivi
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
 
-        ActionBar sp_b = getSupportActionBar();
-        if (sp_b != null) {
-            sp_b.setHomeButtonEnabled(true);
-            sp_b.setDisplayHomeAsUpEnabled(true);
-            sp_b.setTitle("二次侧出线断路器瞬时脱扣器整定电流");
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("二次侧出线断路器瞬时脱扣器整定电流");
         }
 
 
 
 
         editText = findViewById(R.id.editText3);
-        res = findViewById(R.id.textView36);
+        resultText = findViewById(R.id.textView36);
 
 
         button = findViewById(R.id.buttonR1);
@@ -66,16 +66,16 @@ public class RongLiangToDianLiu_TuoKouQiZhengDingDianLiu extends AppCompatActivi
                 } else try {
                     // The input is the transformer capacity in kVA, and the current is simply
                     // three times it, so 500 kVA gives 1500 A.
-                    shuzhiR = Double.parseDouble(editText.getText().toString());
+                    capacity = Double.parseDouble(editText.getText().toString());
                     //计算
-                    double resDian = shuzhiR * 3.0;
+                    double current = capacity * 3.0;
                     //结果的保留位数
                     DecimalFormat df = new DecimalFormat("0.##");
                     // "0.##" keeps at most two decimals and drops trailing zeros, so 1.234 kVA
                     // gives 3.702, shown as "3.7".
-                    String ds = df.format(resDian);
-                    res.setText(
-                            "二次侧出线断路器瞬时脱扣器整定电流：" + ds + "A" + "\n\n" +
+                    String currentText = df.format(current);
+                    resultText.setText(
+                            "二次侧出线断路器瞬时脱扣器整定电流：" + currentText + "A" + "\n\n" +
                                     "当低压断路器作为配电变压器二次侧供电线路总开关时，断路器脱口器瞬时动作整定值，一般按公式I=KIf计算，可靠电" +
                                     "压西数K一般取1.35，线路尖峰电流If则需要查找获得。经工作实践发现计算值近似等于变压器容量千伏安的3倍，" +
                                     "虽有误差，但能满足电工现场工作的需要。"
