@@ -52,10 +52,10 @@ public class ImgList extends AppCompatActivity {
         // Rows are joined as "a,b," so they can be split into entries later. A Field_2 value that
         // itself contains a comma becomes several entries, and a NULL value is appended as the
         // text "null,".
-        StringBuffer Info = new StringBuffer();
+        StringBuffer info = new StringBuffer();
         while (cursor.moveToNext()) {
             //得到数据库的各个列的索引值，并且得到索引值所在的记录
-            Info.append(cursor.getString(cursor.getColumnIndex("Field_2")) + ",");
+            info.append(cursor.getString(cursor.getColumnIndex("Field_2")) + ",");
         }
         // The cursor is closed before the database it reads from. All rows are already copied into
         // the buffer by this point.
@@ -64,8 +64,8 @@ public class ImgList extends AppCompatActivity {
         // split drops the trailing empty piece, so "a,b," gives {"a","b"}. With no matching rows
         // the buffer is empty, the loop never runs, and items stays the empty array, so the list
         // shows nothing.
-        for (int i = 0; i < Info.length(); i++) {
-            items = Info.toString().split(",");
+        for (int i = 0; i < info.length(); i++) {
+            items = info.toString().split(",");
         }
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
